@@ -1,0 +1,24 @@
+package com.ixrizo.churchtalk.di;
+
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Provides the application-level context.
+ */
+@Module
+public class ApplicationModule {
+    private Context context;
+    /**
+     * The context given here is the one handed out for every Context request.
+     */
+    public ApplicationModule(Context context) {
+        this.context = context;
+    }
+    @Provides
+    Context getContext() {
+        return context;
+    }
+}

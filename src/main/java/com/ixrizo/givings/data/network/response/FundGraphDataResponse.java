@@ -1,0 +1,26 @@
+package com.ixrizo.givings.data.network.response;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+import com.ixrizo.givings.data.model.FundGraphData;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class FundGraphDataResponse extends BaseResponse {
+
+    /**
+     * Filled from the JSON "data" object. It stays null when the reply leaves it out or sends
+     * null.
+     */
+    @SerializedName("data")
+    @Expose
+    private FundGraphData data;
+
+    public FundGraphData getData() {
+        return data;
+    }
+
+    public void setData(FundGraphData data) {
+        this.data = data;
+    }
+
+}

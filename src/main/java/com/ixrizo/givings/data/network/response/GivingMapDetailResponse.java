@@ -1,0 +1,25 @@
+package com.ixrizo.givings.data.network.response;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+import com.ixrizo.givings.data.model.GivingMapDetails;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GivingMapDetailResponse extends BaseResponse {
+
+    /**
+     * Filled from the JSON "data" object. It stays null when the reply leaves it out or sends
+     * null.
+     */
+    @SerializedName("data")
+    @Expose
+    private GivingMapDetails data;
+
+    public GivingMapDetails getData() {
+        return data;
+    }
+
+    public void setData(GivingMapDetails data) {
+        this.data = data;
+    }
+}

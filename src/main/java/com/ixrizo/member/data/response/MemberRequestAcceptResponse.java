@@ -1,0 +1,9 @@
+package com.ixrizo.member.data.response;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+
+/**
+ * Declares nothing beyond BaseResponse; the reply is read through its fields.
+ */
+public class MemberRequestAcceptResponse extends BaseResponse {
+}

@@ -1,0 +1,24 @@
+package com.ixrizo.member.data.response;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+import com.ixrizo.member.data.model.ProfilePhotoUrl;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class UploadPhotoResponse extends BaseResponse {
+
+    /**
+     * Holds a ProfilePhotoUrl under the JSON key "data"; null when the reply has no such key.
+     */
+    @Expose
+    @SerializedName("data")
+    private ProfilePhotoUrl data;
+
+    public ProfilePhotoUrl getData() {
+        return data;
+    }
+
+    public void setData(ProfilePhotoUrl data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixrizo.outreach.data.network.responses;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to leftLiterature, with the payload read from the data key.
+ */
+public class AddLiteratureResponse extends BaseResponse {
+
+    @Expose
+    @SerializedName("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    /**
+     * Has the same keys as DoNotKnockResponse.Data, yet it is a separate type, so changing one
+     * does not change the other.
+     */
+    public class Data {
+        @Expose
+        @SerializedName("buildingId")
+        private String buildingId;
+        @Expose
+        @SerializedName("sessionId")
+        private String sessionId;
+        @Expose
+        @SerializedName("doorNo")
+        private String doorNo;
+
+        public String getBuildingId() {
+            return buildingId;
+        }
+
+        public void setBuildingId(String buildingId) {
+            this.buildingId = buildingId;
+        }
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public void setSessionId(String sessionId) {
+            this.sessionId = sessionId;
+        }
+
+        public String getDoorNo() {
+            return doorNo;
+        }
+
+        public void setDoorNo(String doorNo) {
+            this.doorNo = doorNo;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ixrizo.profile.data.network.response;
+
+import com.ixrizo.core.data.network.response.BaseResponse;
+import com.ixrizo.profile.data.model.LifeEventObject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class LifeEventNewResponse extends BaseResponse {
+
+    /**
+     * Filled by Gson from the JSON key "data"; it stays null when the body has no such key.
+     */
+    @Expose
+    @SerializedName("data")
+    private LifeEventObject data;
+
+    public LifeEventObject getData() {
+        return data;
+    }
+
+    public void setData(LifeEventObject data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,95 @@
+package com.ixrizo.profile.view.common.common_list;
+
+import com.ixrizo.core.view.BasePresenter;
+import com.ixrizo.profile.data.ProfileRepo;
+import com.ixrizo.profile.data.network.ProfileApiDisposable;
+import com.ixrizo.profile.data.network.request.AddSkillRequest;
+import com.ixrizo.profile.data.network.request.DeleteSkillRequest;
+import com.ixrizo.profile.data.network.request.DeleteVolunteeringRequest;
+import com.ixrizo.profile.data.network.response.AddSkillResponse;
+
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
+
+/**
+ * A single Disposable field is overwritten by each call, so when Done sends both add and delete,
+ * dispose() cancels only the later one.
+ */
+public class CommonListPresenter extends BasePresenter
+        implements CommonListContract.Presenter {
+    private final CommonListContract.View view;
+    private ProfileRepo repo;
+    private Disposable disposable;
+
+    public CommonListPresenter(CommonListContract.View view) {
+        super(view);
+        this.view = view;
+
+        repo = new ProfileRepo(view.getContext());
+    }
+
+    @Override
+    public void addVolunteering(AddSkillRequest request) {
+        disposable = repo.addVolunteering(request).subscribeWith(new ProfileApiDisposable<AddSkillResponse>(view) {
+            @Override
+            public void onSuccess(Response<AddSkillResponse> response) {
+                super.onSuccess(response);
+                // The loader is hidden before the body is inspected. With two requests in flight,
+                // the first response hides it.
+                CommonListPresenter.this.view.hideLoader();
+                // With no data in the body, no callback fires and the screen stays open.
+                if (response.body().getData() != null) {
+                    if (response.body().getData().getVolunteeringInterests() != null) CommonListPresenter.this.view.onAddVolunteer(response.body().getData().getVolunteeringInterests());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void deleteVolunteering(DeleteVolunteeringRequest req) {
+        disposable = repo.deleteVolunteering(req).subscribeWith(new ProfileApiDisposable<AddSkillResponse>(view) {
+            @Override
+            public void onSuccess(Response<AddSkillResponse> response) {
+                super.onSuccess(response);
+                CommonListPresenter.this.view.hideLoader();
+                // A null status triggers no callback.
+                if (response.body().getStatus() != null) CommonListPresenter.this.view.onDeleteVolunteer(response.body().getStatus());
+            }
+        });
+    }
+
+    @Override
+    public void addSkill(AddSkillRequest request) {
+        disposable = repo.addSkill(request).subscribeWith(new ProfileApiDisposable<AddSkillResponse>(view) {
+            @Override
+            public void onSuccess(Response<AddSkillResponse> response) {
+                super.onSuccess(response);
+                CommonListPresenter.this.view.hideLoader();
+                if (response.body().getData() != null) {
+                    if (response.body().getData().getSkills() != null) CommonListPresenter.this.view.onAddSkill(response.body().getData().getSkills());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void deleteSkill(DeleteSkillRequest request) {
+        disposable = repo.deleteSkill(request).subscribeWith(new ProfileApiDisposable<AddSkillResponse>(view) {
+            @Override
+            public void onSuccess(Response<AddSkillResponse> response) {
+                super.onSuccess(response);
+                CommonListPresenter.this.view.hideLoader();
+                if (response.body().getStatus() != null) CommonListPresenter.this.view.onDeleteSkill(response.body().getStatus());
+            }
+        });
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

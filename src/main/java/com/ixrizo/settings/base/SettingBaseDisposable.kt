@@ -1,0 +1,22 @@
+package com.ixrizo.settings.base
+
+import com.ixrizo.core.data.network.BaseApiDisposable
+import retrofit2.Response
+
+/**
+ * Each override only delegates to BaseApiDisposable, so success, error-response and throwable
+ * handling match it.
+ */
+class SettingBaseDisposable<T>(view: SettingsBaseContract.View) : BaseApiDisposable<T>(view) {
+    override fun onSuccess(response: Response<T>) {
+        super.onSuccess(response)
+    }
+
+    override fun onError(response: Response<T>) {
+        super.onError(response)
+    }
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+    }
+}
