@@ -1,5 +1,6 @@
 package com.ixrizo.churchtalk.di;
 
+import com.ixrizo.core.di.modules.ApplicationModule;
 import android.content.Context;
 
 import dagger.internal.Factory;

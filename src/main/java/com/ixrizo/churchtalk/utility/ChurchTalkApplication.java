@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.credentials.activities.SplashActivity;
 import com.ixrizo.churchtalk.di.ApplicationComponent;
-import com.ixrizo.churchtalk.di.ApplicationModule;
+import com.ixrizo.core.di.modules.ApplicationModule;
 import com.ixrizo.churchtalk.di.DaggerApplicationComponent;
 import com.ixrizo.churchtalk.events.RxBusApp;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;

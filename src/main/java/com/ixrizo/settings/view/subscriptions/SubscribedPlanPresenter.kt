@@ -21,7 +21,7 @@ class SubscribedPlanPresenter(view: SubscribedPLanContract.View) : SettingBasePr
     * Fetches the current subscription plan and passes it to the view
     * */
     override fun getCurrentPlan() {
-        val observable = repo!!.currentSubscription
+        val observable = repo!!.getCurrentSubscription()
         // The subscription is kept in disposable, and SettingApiDisposable receives the view.
         disposable = observable!!.subscribeWith(object : SettingApiDisposable<SubscribedPlanResponse>(view!!) {
             override fun onSuccess(response: Response<SubscribedPlanResponse>?) {

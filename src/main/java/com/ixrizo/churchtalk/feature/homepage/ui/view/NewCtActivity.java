@@ -48,7 +48,7 @@ import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
 import com.ixrizo.churchtalk.socketio.SocketIoConnection;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
-import com.ixrizo.churchtalk.utility.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 import com.ixrizo.churchtalk.utility.Constants;
@@ -652,7 +652,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                 isAdmin = basePresenter.getRepo().getBaseSharedPref().getBoolPreference("isAdmin");
                 drawer.setAdmin(isAdmin, isAdmin, false);
                 //This is a rx event by which we know that on which mode the bulletin fragment is needed to open
-                Bus.send(isAdmin);
+                RxBus.send(isAdmin);
                 getPermissions();
                 setWalkthroughData(isAdmin);
                 openBulletinFragment();
@@ -665,7 +665,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                 basePresenter.getRepo().getBaseSharedPref().setBoolPreference("isAdmin", false);
                 drawer.setAdmin(isAdmin, isAdmin, false);
                 //This is a rx event by which we know that on which mode the bulletin fragment is needed to open
-                Bus.send(isAdmin);
+                RxBus.send(isAdmin);
                 getPermissions();
                 setWalkthroughData(isAdmin);
                 openBulletinFragment();

@@ -41,7 +41,7 @@ import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
-import com.ixrizo.churchtalk.utility.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 
@@ -96,7 +96,7 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
         // Every later read of bulletinData, starting with bulletinId just below, assumes an
         // EditDataSet event has already reached this subscriber during subscribe. The event also
         // sets position, which is returned to the caller with the result.
-        Bus.toObservable().subscribe(object -> {
+        RxBus.toObservable().subscribe(object -> {
             if (object instanceof FeedListFragment.EditDataSet) {
                 FeedListFragment.EditDataSet eventFeed = (FeedListFragment.EditDataSet) object;
                 bulletinData = eventFeed.getNewBulletinData;

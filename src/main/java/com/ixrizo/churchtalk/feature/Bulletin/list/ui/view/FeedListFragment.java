@@ -44,7 +44,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.GetNewBu
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.utility.AppPreferences;
-import com.ixrizo.churchtalk.utility.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 import com.ixrizo.churchtalk.utility.PermissionManager;
@@ -459,7 +459,7 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
             EditDataSet event = new EditDataSet();
             event.getNewBulletinData = newBulletinData;
             event.pos = pos;
-            Bus.send(event);
+            RxBus.send(event);
             startActivityForResult(intent,0);
             break;
         }

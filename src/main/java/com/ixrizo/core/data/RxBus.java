@@ -1,11 +1,11 @@
-package com.ixrizo.churchtalk.utility;
+package com.ixrizo.core.data;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
-public final class Bus {
+public final class RxBus {
 
     /**
      * BehaviorSubject replays the latest sent object to each new subscriber, so late subscribers

@@ -1,4 +1,4 @@
-package com.ixrizo.churchtalk.di;
+package com.ixrizo.core.di.modules;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public class ApplicationModule {
         this.context = context;
     }
     @Provides
-    Context getContext() {
+    public Context getContext() {
         return context;
     }
 }

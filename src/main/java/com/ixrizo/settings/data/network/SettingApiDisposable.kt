@@ -1,18 +1,19 @@
-package com.ixrizo.settings.base
+package com.ixrizo.settings.data.network
 
 import com.ixrizo.core.data.network.BaseApiDisposable
+import com.ixrizo.core.view.BaseContract
 import retrofit2.Response
 
 /**
  * Each override only delegates to BaseApiDisposable, so success, error-response and throwable
  * handling match it.
  */
-class SettingBaseDisposable<T>(view: SettingsBaseContract.View) : BaseApiDisposable<T>(view) {
-    override fun onSuccess(response: Response<T>) {
+open class SettingApiDisposable<T>(view: BaseContract.BaseView) : BaseApiDisposable<T>(view) {
+    override fun onSuccess(response: Response<T>?) {
         super.onSuccess(response)
     }
 
-    override fun onError(response: Response<T>) {
+    override fun onError(response: Response<T>?) {
         super.onError(response)
     }
 

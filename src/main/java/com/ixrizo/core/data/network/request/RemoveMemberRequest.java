@@ -1,0 +1,15 @@
+package com.ixrizo.core.data.network.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RemoveMemberRequest {
+
+    @Expose
+    @SerializedName("userId")
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixrizo.core.data.network.response;
+
+public class RemoveMemberResponse extends BaseResponse {
+}

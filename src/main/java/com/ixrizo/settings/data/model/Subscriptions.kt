@@ -1,0 +1,6 @@
+package com.ixrizo.settings.data.model
+
+/**
+ * The user's subscription record; the screens read only its plan and resources.
+ */
+class Subscriptions

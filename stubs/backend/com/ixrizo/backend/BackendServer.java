@@ -1,0 +1,96 @@
+// Stand-in for the app's backend servers (api.service.example, app.example, ...): runs on this machine for tests and the README.
+package com.ixrizo.backend;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * One local HTTP server in place of every REST host the app names. The app's clients send each
+ * request here when the system property churchtalk.backend holds {@link #url()}; they keep the
+ * path and put the original host in X-Original-Host, so routing is on method + path (+ host).
+ *
+ * Each part of the app adds its endpoints in its own class (see {@link CoreApi}) and one line in
+ * the constructor. Data lives in memory, in {@link #store()} and in those classes.
+ */
+public final class BackendServer {
+
+    public static final String SETTING = "churchtalk.backend";
+    public static final int DEFAULT_PORT = 8089;
+
+    private final Store store = new Store();
+    private final Router router = new Router(store);
+    private final AuthApi auth = new AuthApi(store);
+    private final CoreApi core = new CoreApi(store);
+    private final SettingsApi settings = new SettingsApi(store);
+    private final MockWebServer server = new MockWebServer();
+
+    public BackendServer() {
+        auth.routes(router);
+        core.routes(router);
+        settings.routes(router);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                Reply reply = router.dispatch(new Call(request));
+                return new MockResponse()
+                        .setResponseCode(reply.status)
+                        .setHeader("Content-Type", "application/json; charset=utf-8")
+                        .setBody(reply.json());
+            }
+        });
+    }
+
+    /** Starts on a free port. */
+    public BackendServer start() throws IOException {
+        return start(0);
+    }
+
+    public BackendServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    /** The value for the churchtalk.backend setting, e.g. http://127.0.0.1:8089 */
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort();
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    public Router router() { return router; }
+    public Store store() { return store; }
+    public CoreApi core() { return core; }
+    public SettingsApi settings() { return settings; }
+
+    /** A user in no church, group GENERAL; returns the user's id. */
+    public String registerUser(String email, String password, String name) {
+        return store.registerUser(email, password, name);
+    }
+
+    /** The token gets 401 from now on; its refresh token still works. */
+    public void expireToken(String token) {
+        store.expireToken(token);
+    }
+
+    /** Starts on the port given (default 8089), prints its URL and runs until killed. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        BackendServer backend = new BackendServer().start(port);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                backend.shutdown();
+            } catch (IOException ignored) {
+            }
+        }));
+        System.out.println(backend.url());
+        System.out.println("Point the app at it with -D" + SETTING + "=" + backend.url());
+        Thread.currentThread().join();
+    }
+}
