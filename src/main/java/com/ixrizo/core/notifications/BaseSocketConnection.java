@@ -50,4 +50,15 @@ public class BaseSocketConnection {
     public static void runOnUiThread(Runnable runnable) {
         handler.post(runnable);
     }
+
+    /**
+     * Closes the connection and drops it with its listeners; the next getSocket() opens a new one.
+     */
+    public static void disconnectSocket() {
+        if (mSocket != null) {
+            mSocket.off();
+            mSocket.disconnect();
+            mSocket = null;
+        }
+    }
 }

@@ -16,7 +16,7 @@ import com.ixrizo.member.data.response.MemberRequestAcceptResponse;
 import com.ixrizo.member.data.response.MemberRequestResponse;
 import com.ixrizo.member.data.response.RemoveMemberResponse;
 import com.ixrizo.member.data.response.TotalMembersResponse;
-import com.ixrizo.member.data.response.UploadPhotoResponse;
+import com.ixrizo.profile.data.network.response.UploadPhotoResponse;
 
 import io.reactivex.Observable;
 

@@ -7,7 +7,7 @@ import com.ixrizo.member.data.ApiDisposable;
 import com.ixrizo.member.data.MemberRepo;
 import com.ixrizo.member.data.request.AddMemberRequest;
 import com.ixrizo.member.data.response.AddMemberResponse;
-import com.ixrizo.member.data.response.UploadPhotoResponse;
+import com.ixrizo.profile.data.network.response.UploadPhotoResponse;
 
 import io.reactivex.disposables.Disposable;
 

@@ -313,7 +313,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putString("phone", phone);
       bundle.putString("email", email);
       bundle.putString("address", address);
-      bundle.putBoolean("isAdmin", !isMember);
+      bundle.putBoolean("isAdmin", false);
       // Latitude and longitude are passed only after populateProfile found a complete coordinate
       // pair.
       if (placePickerLatLon != null) {

@@ -1,7 +1,7 @@
-package com.ixrizo.member.data.response;
+package com.ixrizo.profile.data.network.response;
 
 import com.ixrizo.core.data.network.response.BaseResponse;
-import com.ixrizo.member.data.model.ProfilePhotoUrl;
+import com.ixrizo.profile.data.model.ProfilePhotoUrl;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
