@@ -80,7 +80,7 @@ public class SwipeListAdapter extends RecyclerView.Adapter<SwipeListAdapter.Volu
 
                 @Override
                 public void onOpened(SwipeRevealLayout view, int direction) {
-                    VolunteerHolder item = holder;
+                    VolunteerHolder item = (VolunteerHolder) view.getTag();
                     if (direction == 1) {
                         // This fires the listener installed in onTouchUp, then closes the row so
                         // it does not stay revealed.
