@@ -2,6 +2,7 @@
 package com.ixrizo.backend;
 
 import java.io.IOException;
+import java.util.List;
 import java.net.InetAddress;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -28,6 +29,13 @@ public final class BackendServer {
     private final CoreApi core = new CoreApi(store);
     private final SettingsApi settings = new SettingsApi(store);
     private final MockWebServer server = new MockWebServer();
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
+    private static final java.util.logging.Logger SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
+    }
 
     public BackendServer() {
         auth.routes(router);
@@ -36,6 +44,7 @@ public final class BackendServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request.getMethod() + " " + request.getPath());
                 Reply reply = router.dispatch(new Call(request));
                 return new MockResponse()
                         .setResponseCode(reply.status)
@@ -62,6 +71,11 @@ public final class BackendServer {
 
     public void shutdown() throws IOException {
         server.shutdown();
+    }
+
+    /** "METHOD /path?query" of every request served, in order. */
+    public List<String> requests() {
+        return requests;
     }
 
     public Router router() { return router; }

@@ -2,7 +2,6 @@
 package com.ixrizo.backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -37,10 +36,18 @@ public final class CoreApi {
         walkthroughs.computeIfAbsent(userId, k -> new HashMap<>()).put(role == null ? "" : role, data.deepCopy());
     }
 
-    /** ?role= -> {"status":true,"data":<stored object or null>} */
+    /** ?role= -> {"status":true,"data":<stored object>}; a user who sent none has visited nothing. */
     private Reply getWalkthrough(Call call) {
         JsonObject o = walkthrough(call.user().id, call.query("role"));
-        return Reply.data(o == null ? JsonNull.INSTANCE : o);
+        if (o == null) {
+            o = new JsonObject();
+            for (String module : new String[]{"givings", "outreach", "prayers", "bulletin", "members", "sermon"}) {
+                JsonObject section = new JsonObject();
+                section.addProperty("hasVisited", false);
+                o.add(module, section);
+            }
+        }
+        return Reply.data(o);
     }
 
     /** ?role= with {"data":{...}} -> stores it and answers it back. */

@@ -42,10 +42,8 @@ public class LogoutService extends IntentService {
 
         repo = new BaseRepo(context);
 
-        // A Toast must be shown on the main thread, so it is posted to the main looper; the logout
-        // call inside that block also runs on the main thread.
+        // A Toast must be shown on the main thread, so it is posted to the main looper.
         new Handler(Looper.getMainLooper()).post(() -> {
-            callLogOutApi();
             Toast.makeText(context, "This session has expired as you have logged into another device."  , Toast.LENGTH_LONG).show();
         });
         callLogOutApi();
