@@ -93,6 +93,21 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void singlePageWalkthroughOffersOnlyGetStarted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalkthroughActivity.class)
+                .putExtra("images", new ArrayList<>(Arrays.asList(R.drawable.ic_back)))
+                .putExtra("module", "GIVINGS");
+        WalkthroughActivity walkthrough = Robolectric.buildActivity(WalkthroughActivity.class, intent).setup().get();
+
+        android.widget.TextView next = walkthrough.findViewById(R.id.next);
+        assertEquals(walkthrough.getString(R.string.walkthrough_get_started), next.getText().toString());
+        assertEquals(android.view.View.GONE, walkthrough.findViewById(R.id.skip).getVisibility());
+        next.performClick();
+        assertTrue(walkthrough.isFinishing());
+        assertTrue(flag(PreferenceConstant.WALKTHROUGH_GIVINGS));
+    }
+
+    @Test
     public void placePickerDoneReturnsTheAddressToTheCaller() {
         SettingListActivity host = Robolectric.buildActivity(SettingListActivity.class).setup().get();
         host.getAddressFromMap();
