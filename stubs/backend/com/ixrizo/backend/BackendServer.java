@@ -21,6 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class BackendServer {
 
     public static final String SETTING = "churchtalk.backend";
+    /** The setting for the app's socket.io URL, {@link #socketUrl()}. */
+    public static final String SOCKET_SETTING = "churchtalk.socket";
     public static final int DEFAULT_PORT = 8089;
 
     private final Store store = new Store();
@@ -28,6 +30,9 @@ public final class BackendServer {
     private final AuthApi auth = new AuthApi(store);
     private final CoreApi core = new CoreApi(store);
     private final SettingsApi settings = new SettingsApi(store);
+    private final SocketServer socket = new SocketServer(store);
+    private final Uploads uploads = new Uploads(this::url);
+    private final ProfileApi profile = new ProfileApi(store, uploads, socket);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -41,11 +46,19 @@ public final class BackendServer {
         auth.routes(router);
         core.routes(router);
         settings.routes(router);
+        uploads.routes(router);
+        profile.routes(router);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request.getMethod() + " " + request.getPath());
                 Reply reply = router.dispatch(new Call(request));
+                if (reply.bytes != null) {
+                    return new MockResponse()
+                            .setResponseCode(reply.status)
+                            .setHeader("Content-Type", reply.contentType)
+                            .setBody(new okio.Buffer().write(reply.bytes));
+                }
                 return new MockResponse()
                         .setResponseCode(reply.status)
                         .setHeader("Content-Type", "application/json; charset=utf-8")
@@ -54,13 +67,14 @@ public final class BackendServer {
         });
     }
 
-    /** Starts on a free port. */
+    /** Starts on a free port (the socket.io server on another free port). */
     public BackendServer start() throws IOException {
         return start(0);
     }
 
     public BackendServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        socket.start();
         return this;
     }
 
@@ -69,7 +83,13 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getPort();
     }
 
+    /** The value for the churchtalk.socket setting: the socket.io server, e.g. http://127.0.0.1:40123 */
+    public String socketUrl() {
+        return socket.url();
+    }
+
     public void shutdown() throws IOException {
+        socket.stop();
         server.shutdown();
     }
 
@@ -82,6 +102,9 @@ public final class BackendServer {
     public Store store() { return store; }
     public CoreApi core() { return core; }
     public SettingsApi settings() { return settings; }
+    public ProfileApi profile() { return profile; }
+    public SocketServer socket() { return socket; }
+    public Uploads uploads() { return uploads; }
 
     /** A user in no church, group GENERAL; returns the user's id. */
     public String registerUser(String email, String password, String name) {
@@ -104,7 +127,9 @@ public final class BackendServer {
             }
         }));
         System.out.println(backend.url());
-        System.out.println("Point the app at it with -D" + SETTING + "=" + backend.url());
+        System.out.println(backend.socketUrl());
+        System.out.println("Point the app at it with -D" + SETTING + "=" + backend.url()
+                + " -D" + SOCKET_SETTING + "=" + backend.socketUrl());
         Thread.currentThread().join();
     }
 }

@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class Call {
 
     private final RecordedRequest request;
+    private final byte[] bodyBytes;
     private final String bodyText;
     private Map<String, String> params;
     private Store.User user;
@@ -22,7 +23,8 @@ public final class Call {
 
     Call(RecordedRequest request) {
         this.request = request;
-        this.bodyText = request.getBody().readUtf8();
+        this.bodyBytes = request.getBody().readByteArray();
+        this.bodyText = new String(bodyBytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     void bind(Map<String, String> params, Store.User user) {
@@ -67,6 +69,11 @@ public final class Call {
 
     public String token() {
         return request.getHeader(Router.TOKEN_HEADER);
+    }
+
+    /** The body as sent, byte for byte (e.g. a multipart upload). */
+    public byte[] bodyBytes() {
+        return bodyBytes.clone();
     }
 
     /** The JSON object sent; {} for an empty body; a 400 for anything else. */

@@ -14,10 +14,27 @@ public final class Reply {
 
     public final int status;
     public final JsonElement body;
+    /** Set, with {@link #contentType}, for a reply that is not JSON (see {@link #bytes}); body is then null. */
+    public final byte[] bytes;
+    public final String contentType;
 
     private Reply(int status, JsonElement body) {
         this.status = status;
         this.body = body;
+        this.bytes = null;
+        this.contentType = null;
+    }
+
+    private Reply(byte[] bytes, String contentType) {
+        this.status = 200;
+        this.body = null;
+        this.bytes = bytes;
+        this.contentType = contentType;
+    }
+
+    /** 200 with these bytes as the body, e.g. a stored picture. */
+    public static Reply bytes(String contentType, byte[] bytes) {
+        return new Reply(bytes.clone(), contentType);
     }
 
     public static Reply of(int status, JsonElement body) {

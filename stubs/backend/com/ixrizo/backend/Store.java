@@ -18,7 +18,7 @@ public final class Store {
         public final String id;
         private final String email;
         private final String password;
-        private final String name;
+        private volatile String name;
         private volatile String churchId;
         private volatile String group;
 
@@ -86,6 +86,10 @@ public final class Store {
 
     public synchronized void setChurch(String userId, String churchId) {
         require(userId).churchId = churchId;
+    }
+
+    public synchronized void setName(String userId, String name) {
+        require(userId).name = name;
     }
 
     public synchronized void setGroup(String userId, String group) {

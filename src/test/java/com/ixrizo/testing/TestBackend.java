@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrizo.backend.BackendServer;
 import com.ixrizo.core.di.modules.NetworkModule;
+import com.ixrizo.core.notifications.BaseSocketConnection;
 import com.ixrizo.core.util.PreferenceConstant;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,7 @@ public final class TestBackend {
     public TestBackend() throws IOException {
         server = new BackendServer().start();
         System.setProperty(NetworkModule.BACKEND_SETTING, server.url());
+        System.setProperty(BaseSocketConnection.SOCKET_SETTING, server.socketUrl());
     }
 
     /** Registers a user, signs in through the stand-in's login and keeps the session as login does. */
@@ -56,8 +58,10 @@ public final class TestBackend {
     }
 
     public void stop() throws IOException {
+        BaseSocketConnection.disconnectSocket();
         server.shutdown();
         System.clearProperty(NetworkModule.BACKEND_SETTING);
+        System.clearProperty(BaseSocketConnection.SOCKET_SETTING);
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from the stand-in. */

@@ -13,12 +13,13 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 /**
- * One socket.io connection for the parts' listeners. The setting churchtalk.backend (see
- * NetworkModule) points it at another server.
+ * One socket.io connection for the parts' listeners. The setting churchtalk.socket (or, unset,
+ * churchtalk.backend; see NetworkModule) points it at another server.
  */
 public class BaseSocketConnection {
 
     private static final String SOCKET_URL = "https://socket.example";
+    public static final String SOCKET_SETTING = "churchtalk.socket";
 
     protected static Socket mSocket;
     private static final Handler handler = new Handler(Looper.getMainLooper());
@@ -36,7 +37,7 @@ public class BaseSocketConnection {
             options.query = "token=" + repo.getAuthToken() + "&id=" + repo.getDeviceID() + "&type=android";
             options.transports = new String[]{"websocket"};
             options.path = "/api/client/socket.io";
-            String backend = System.getProperty(NetworkModule.BACKEND_SETTING);
+            String backend = System.getProperty(SOCKET_SETTING, System.getProperty(NetworkModule.BACKEND_SETTING));
             try {
                 mSocket = IO.socket(backend == null || backend.isEmpty() ? SOCKET_URL : backend, options);
             } catch (URISyntaxException e) {
