@@ -3,13 +3,21 @@ package com.ixrizo.backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.function.Function;
+
 /** Sign-in, token refresh and sign-out under https://api.service.example/api/v1/auth/. */
 public final class AuthApi {
 
     private final Store store;
+    /** The user's profile as the profile part answers it; login hands it back with the session. */
+    private Function<String, JsonObject> profiles = userId -> new JsonObject();
 
     public AuthApi(Store store) {
         this.store = store;
+    }
+
+    public void setProfiles(Function<String, JsonObject> profiles) {
+        this.profiles = profiles;
     }
 
     public void routes(Router r) {
@@ -18,12 +26,13 @@ public final class AuthApi {
         r.open("GET", "/api/v1/auth/logout", this::logout);
     }
 
-    /** {"email","password"} -> {"status":true,"message":..,"data":{token, refreshToken, userId, ...}}; 401 on bad credentials. */
+    /** {"email","password"} -> {"status":true,"message":..,"data":{the profile, token, refreshToken, userId, ...}}; 401 on bad credentials. */
     private Reply login(Call call) {
         Store.Session s = store.login(call.string("email"), call.string("password"));
         if (s == null) return Reply.error(401, "INVALID_CREDENTIALS", "Invalid email or password");
         Store.User u = store.user(s.userId);
-        JsonObject data = new JsonObject();
+        JsonObject data = profiles.apply(u.id);
+        data.addProperty("_id", u.id);
         data.addProperty("token", s.token);
         data.addProperty("refreshToken", s.refreshToken);
         data.addProperty("userId", u.id);

@@ -48,6 +48,7 @@ public final class BackendServer {
         settings.routes(router);
         uploads.routes(router);
         profile.routes(router);
+        auth.setProfiles(profile::profile);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

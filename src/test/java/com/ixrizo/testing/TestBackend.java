@@ -1,8 +1,10 @@
 package com.ixrizo.testing;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrizo.backend.BackendServer;
@@ -39,20 +41,34 @@ public final class TestBackend {
         System.setProperty(BaseSocketConnection.SOCKET_SETTING, server.socketUrl());
     }
 
-    /** Registers a user, signs in through the stand-in's login and keeps the session as login does. */
+    /**
+     * Signs in through the stand-in's login (registering the user first if the e-mail is new) and
+     * keeps the session as the app's login screen does.
+     */
     public String signIn(String email) throws IOException {
-        userId = server.registerUser(email, "secret", "Test User");
+        if (server.store().login(email, "secret") == null) {
+            server.registerUser(email, "secret", "Test User");
+        }
         String body = "{\"email\":\"" + email + "\",\"password\":\"secret\"}";
         Request request = new Request.Builder().url(server.url() + "/api/v1/auth/login")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             JsonObject data = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            userId = data.get("userId").getAsString();
             token = data.get("token").getAsString();
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(PreferenceConstant.USER_ID, userId)
+                    .putString(PreferenceConstant.USER_NAME, data.get("name").getAsString())
                     .putString(PreferenceConstant.AUTH_TOKEN, token)
                     .putString(PreferenceConstant.REFRESH_AUTH_TOKEN, data.get("refreshToken").getAsString())
-                    .putString(PreferenceConstant.USER_ID, userId)
-                    .commit();
+                    .putString("LOGIN_DATA", data.toString());
+            JsonArray churches = data.getAsJsonArray("churches");
+            if (churches != null && churches.size() > 0) {
+                JsonObject church = churches.get(0).getAsJsonObject().getAsJsonObject("churchId");
+                prefs.putString(PreferenceConstant.CHURCH_ID, church.get("_id").getAsString())
+                        .putString(PreferenceConstant.CHURCH_NAME, church.get("name").getAsString());
+            }
+            prefs.commit();
         }
         return userId;
     }
