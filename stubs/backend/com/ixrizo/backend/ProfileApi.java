@@ -868,7 +868,7 @@ public final class ProfileApi {
     /**
      * {title, start} adds a life event; with id, edits that one (the app edits through this call).
      * start may be MM/dd/yyyy, "MMM dd, yyyy" or ISO; it is kept as an ISO timestamp.
-     * Answers {_id: user, lifeEvents: [all]}.
+     * Answers {_id: user, lifeEvents: [the event saved]}, which the screen appends or puts in place.
      */
     private synchronized Reply saveLifeEvent(Call call) {
         String title = call.requireString("title").trim();
@@ -890,7 +890,9 @@ public final class ProfileApi {
         e.start = iso(d);
         JsonObject data = new JsonObject();
         data.addProperty("_id", call.user().id);
-        data.add("lifeEvents", lifeEventsJson(p));
+        JsonArray saved = new JsonArray();
+        saved.add(lifeEventJson(e));
+        data.add("lifeEvents", saved);
         return Reply.data(id != null && !id.isEmpty() ? "Life event updated" : "Life event added", data);
     }
 

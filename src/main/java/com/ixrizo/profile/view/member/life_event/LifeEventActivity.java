@@ -206,8 +206,8 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
     }
 
     private void checkForValidInputs() {
-        // The literal text "Date" counts as no date chosen.
-        if (!binding.inputEstbDate.getText().toString().trim().equals("Date") && doneEnabled) {
+        // An empty field (only the hint showing) or the literal text "Date" counts as no date chosen.
+        if (!binding.inputEstbDate.getText().toString().trim().matches("(Date)?") && doneEnabled) {
             binding.toolbar.doneBtn.setTextColor(getResources().getColor(R.color.signup_red));
             binding.toolbar.doneBtn.setEnabled(true);
         } else {

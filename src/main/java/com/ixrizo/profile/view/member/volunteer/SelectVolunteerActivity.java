@@ -209,6 +209,8 @@ public class SelectVolunteerActivity extends ProfileBaseActivity implements Sele
       selectedIds.add(selectedId);
       selectVIList.add(allViList.get(position));
     }
+    // A row toggled off and on again is no longer queued for deletion.
+    if (selectedList.contains(selectedSkill)) unSelectedIds.remove(selectedId);
     // Set again because selectedList may have been replaced by a new list above.
     adapter.setSelectedList(selectedList);
     adapter.notifyDataSetChanged();
