@@ -67,6 +67,8 @@ public final class TestBackend {
                 JsonObject church = churches.get(0).getAsJsonObject().getAsJsonObject("churchId");
                 prefs.putString(PreferenceConstant.CHURCH_ID, church.get("_id").getAsString())
                         .putString(PreferenceConstant.CHURCH_NAME, church.get("name").getAsString());
+            } else {
+                prefs.remove(PreferenceConstant.CHURCH_ID).remove(PreferenceConstant.CHURCH_NAME);
             }
             prefs.commit();
         }
