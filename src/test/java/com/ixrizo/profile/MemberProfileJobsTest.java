@@ -318,9 +318,11 @@ public class MemberProfileJobsTest {
         MemberProfileActivity screen = started("Ruth Miller");
 
         screen.findViewById(R.id.option_menu).performClick();
+        Dialog sheet = latestDialog();
         sheetRow(R.id.row1);
         yes();
-        waitUntil(() -> backend.server.store().user(ruth).isChurchAdmin());
+        // the sheet closes once the reply has reached the screen
+        waitUntil(() -> backend.server.store().user(ruth).isChurchAdmin() && !sheet.isShowing());
 
         screen.findViewById(R.id.option_menu).performClick();
         assertEquals(View.GONE, latestDialog().findViewById(R.id.row1).getVisibility());
@@ -342,8 +344,8 @@ public class MemberProfileJobsTest {
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo()));
-        waitUntil(() -> string(stored(me), "profileUrl") != null);
-        assertTrue(TestBackend.pref("LOGIN_DATA").contains(string(stored(me), "profileUrl")));
+        waitUntil(() -> string(stored(me), "profileUrl") != null
+                && TestBackend.pref("LOGIN_DATA").contains(string(stored(me), "profileUrl")));
 
         // a picture in the gallery (Robolectric's MediaStore), its bytes served by the resolver
         ContentValues image = new ContentValues();
