@@ -19,6 +19,10 @@ public class Church {
         return role;
     }
 
+    public void setRole(String role) {
+        this.role = role;
+    }
+
     public ChurchId getChurchId() {
         return churchId;
     }
