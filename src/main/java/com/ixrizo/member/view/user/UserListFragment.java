@@ -141,7 +141,7 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
                 // Triggered only when new data needs to be appended to the list
                 pageno = page + 1;
                 Log.d(TAG, "onLoadMore: " + pageno);
-                apihit(pageno, limit, "");
+                apihit(pageno, limit, binding.searchText.getText().toString().trim());
             }
         });
 
