@@ -197,6 +197,7 @@ public class MemberJobsTest {
         assertEquals("1 Women", text(host, R.id.female_tv));
         assertEquals("1", text(host, R.id.request_count_tv));
         assertEquals("2", text(host, R.id.invites_count_tv));
+        assertEquals("3\n Members", ((com.github.mikephil.charting.charts.PieChart) host.findViewById(R.id.mpchart)).getCenterText().toString());
 
         host.findViewById(R.id.map_view).performClick();
         Intent map = shadowOf(host).getNextStartedActivity();
