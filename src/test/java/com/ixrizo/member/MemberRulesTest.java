@@ -123,9 +123,7 @@ public class MemberRulesTest {
         j.backend.server.profile().leave(lea);
         j.api(MemberApi.HOST, j.adminId, "POST", "church/members",
                 "{\"name\":\"Gus\",\"phone\":\"5559876\",\"gender\":\"Male\"}");
-        j.backend.signIn("ada@church.test");
-        com.ixrizo.member.utils.CommonMethods.isAdmin = true;
-        MemberListActivity list = Robolectric.buildActivity(MemberListActivity.class).setup().get();
+        MemberListActivity list = open(j.dashboard().get(), R.id.member_list, MemberListActivity.class);
         waitUntil(() -> column(list, R.id.member_name).equals(Arrays.asList("Ada Admin", "Gus", "Lea")));
         assertEquals(Arrays.asList("Admin", "Member", "left"), column(list, R.id.member_type));
         assertEquals(View.INVISIBLE, row(list, 2, R.id.options_menu).getVisibility());
