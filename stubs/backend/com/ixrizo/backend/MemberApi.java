@@ -76,7 +76,7 @@ public final class MemberApi {
 
     public void routes(Router r) {
         route(r, "GET", "church/churchMember/dashboard", this::dashboard);
-        route(r, "GET", "church/members", call -> Reply.data(rows(call, memberChurch(call), null, "", "", "", true)));
+        route(r, "GET", "church/members", call -> Reply.data(rows(memberChurch(call), null, "", "", "", true)));
         route(r, "GET", "church/churchMember/filter/{page}/{limit}", this::filter);
         route(r, "POST", "invitations/user", this::invite);
         route(r, "GET", "invitations/user/LIST", this::invitationList);
@@ -113,7 +113,7 @@ public final class MemberApi {
     private synchronized Reply dashboard(Call call) {
         String churchId = adminChurch(call);
         int male = 0, female = 0, total = 0;
-        for (JsonElement e : rows(call, churchId, "active", "", "", "", true)) {
+        for (JsonElement e : rows(churchId, "active", "", "", "", true)) {
             String g = str(e.getAsJsonObject(), "gender");
             if ("male".equalsIgnoreCase(g)) male++;
             if ("female".equalsIgnoreCase(g)) female++;
@@ -153,7 +153,7 @@ public final class MemberApi {
         if (!membership.isEmpty() && !membership.equals("plugged") && !membership.equals("unplugged")) {
             throw Reply.fail(400, "BAD_REQUEST", "membership must be plugged or unplugged");
         }
-        JsonArray all = rows(call, churchId, type.isEmpty() ? null : type, gender, membership, call.query("searchBy"), false);
+        JsonArray all = rows(churchId, type.isEmpty() ? null : type, gender, membership, call.query("searchBy"), false);
         JsonArray out = new JsonArray();
         long from = (long) (page - 1) * limit;
         for (long i = from; i < Math.min(all.size(), from + limit); i++) out.add(all.get((int) i));
@@ -274,7 +274,7 @@ public final class MemberApi {
      * hand-added people (unplugged) are active; users who joined through a request and are gone
      * now have left. status null: both.
      */
-    private JsonArray rows(Call call, String churchId, String status, String gender, String membership, String search, boolean unsorted) {
+    private JsonArray rows(String churchId, String status, String gender, String membership, String search, boolean unsorted) {
         List<JsonObject> list = new ArrayList<>();
         if (!"unplugged".equals(membership)) {
             List<String> seen = new ArrayList<>();

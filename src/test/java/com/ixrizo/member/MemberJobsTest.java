@@ -241,7 +241,7 @@ public class MemberJobsTest {
         assertTrue(backend.server.member().invitations().isEmpty());
     }
 
-    /** M4: a join request accepted; the requester is then in the church. */
+    /** M4: a join request: the requester's profile opens from the row; accepted, the requester is in the church. */
     @Test
     public void m4AcceptRequest() throws IOException {
         String dan = backend.server.registerUser("dan@x.test", "secret", "Dan");
@@ -249,6 +249,9 @@ public class MemberJobsTest {
         MemberHostActivity host = dashboard().get();
         MemberRequestActivity requests = open(host, R.id.requests_card, MemberRequestActivity.class);
         waitUntil(() -> column(requests, R.id.member_title).equals(Collections.singletonList("Dan")));
+        row(requests, 0, R.id.member_request_profile).performClick();
+        Intent profile = shadowOf(requests).getNextStartedActivity();
+        assertEquals(MemberProfileActivity.class.getName(), profile.getComponent().getClassName());
 
         row(requests, 0, R.id.request_accept).performClick();
         waitUntil(() -> shown(requests, R.id.member_es));
