@@ -357,8 +357,8 @@ public class MemberJobsTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        waitUntil(() -> backend.server.requests().stream().anyMatch(r -> r.startsWith("POST /api/v2/church/upload/pic")));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The loader shown for the upload closes once the picture's URL has reached the screen.
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         add.findViewById(R.id.send).performClick();
         waitUntil(add::isFinishing);

@@ -108,8 +108,7 @@ public class MemberRulesTest {
         String other = j.backend.server.registerUser("olga@x.test", "secret", "Olga");
         j.backend.server.profile().join(eve, j.backend.server.profile().createChurch(other, "Other Church"));
         row(requests, 0, R.id.request_accept).performClick();
-        waitUntil(() -> memberRequests().stream().anyMatch(r -> r.startsWith("PUT /api/v2/church/request")));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitUntil(() -> !toast().equals("Request Declined"));
         assertEquals(Collections.singletonList("Eve"), column(requests, R.id.member_title));
         assertFalse(j.churchId.equals(j.backend.server.store().user(eve).churchId()));
     }
