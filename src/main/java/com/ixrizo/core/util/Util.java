@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +57,21 @@ public class Util {
         try {
             Date parsed = iso.parse(date);
             return new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(parsed);
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** How long ago an ISO date from the server was, such as "5 minutes ago"; the date as given if unreadable. */
+    public static String lastUpdatedAt(String date) {
+        if (date == null) {
+            return "";
+        }
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            long time = iso.parse(date).getTime();
+            return DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
         } catch (ParseException e) {
             return date;
         }

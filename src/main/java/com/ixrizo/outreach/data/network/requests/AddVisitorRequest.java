@@ -1,0 +1,90 @@
+package com.ixrizo.outreach.data.network.requests;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+
+/**
+ * Body of adding a visitor, with an address picked on the map.
+ */
+public class AddVisitorRequest {
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("age")
+    private int age;
+    @Expose
+    @SerializedName("doorNo")
+    private String doorNo;
+    @Expose
+    @SerializedName("address")
+    private String address;
+    @Expose
+    @SerializedName("email")
+    private String email;
+    @Expose
+    @SerializedName("mobileNo")
+    private String mobileNo;
+    @Expose
+    @SerializedName("maritalStatus")
+    private String maritalStatus;
+    @Expose
+    @SerializedName("note")
+    private String note;
+    @Expose
+    @SerializedName("coord")
+    private ArrayList<Double> coord;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public String getDoorNo() {
+        return doorNo;
+    }
+
+    public void setDoorNo(String doorNo) {
+        this.doorNo = doorNo;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setMobileNo(String mobileNo) {
+        this.mobileNo = mobileNo;
+    }
+
+    public void setMaritalStatus(String maritalStatus) {
+        this.maritalStatus = maritalStatus;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setCoord(ArrayList<Double> coord) {
+        this.coord = coord;
+    }
+}
