@@ -1,13 +1,29 @@
 package com.ixrizo.outreach;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.location.Address;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixrizo.core.view.components.map.LatLon;
+import com.ixrizo.core.view.components.map.MapView;
+import com.ixrizo.core.view.components.map.MapViewInterface;
+import com.ixrizo.core.view.walkthrough.WalkthroughActivity;
+import com.ixrizo.outreach.data.model.Building;
+import com.ixrizo.outreach.view.area.AreaListActivity;
 import com.ixrizo.outreach.view.campaign.CampaignListActivity;
+import com.ixrizo.outreach.view.prospect.add.AddProspectActivity;
+import com.ixrizo.outreach.view.prospect.detail.ProspectDetailActivity;
+import com.ixrizo.outreach.view.prospect.list.ProspectListActivity;
 import com.ixrizo.outreach.view.street.checkin.StreetCheckinActivity;
+import com.ixrizo.outreach.view.street.list.StreetListActivity;
 import com.ixrizo.testing.TestBackend;
 
 import org.junit.After;
@@ -17,29 +33,45 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Collections;
+import java.util.Locale;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The outreach jobs (J1-J12 of the notes), from CampaignListActivity as the app's ChurchApps row
+ * starts it down to a prospect's edit, each screen started with the intent its caller sent,
+ * against the backend stand-in. The map is played by the test: it hands the check-in screen its
+ * map as the Maps SDK's onMapReady would and delivers the taps and long presses the SDK reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OutreachJobsTest {
 
-    private TestBackend backend;
-    private String campaign, area, street;
+    static final LatLon ON_STREET = new LatLon(51.5002, -0.0985);
+
+    TestBackend backend;
+    String church, member, campaign, area, street;
+    /** The map handed to the check-in screen, which the SDK passes back with each map event. */
+    MapView.Map handed;
 
     @Before
     public void setUp() throws IOException {
         backend = new TestBackend();
-        String pastor = backend.server.registerUser("pastor@church.test", "secret", "Paul Pastor");
-        String church = backend.server.profile().createChurch(pastor, "Grace Chapel");
-        String member = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        church = backend.server.profile().createChurch(backend.server.registerUser("pastor@church.test", "secret", "Paul Pastor"), "Grace Chapel");
+        member = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
         backend.server.profile().join(member, church);
         backend.signIn("mary@church.test");
         LocalDate today = LocalDate.now();
-        campaign = backend.server.outreach().createCampaign(church, "Spring Outreach", "Visit every door", today.minusDays(2).toString(), today.plusDays(5).toString());
+        campaign = backend.server.outreach().createCampaign(church, "Spring Outreach", "Visit every door",
+                today.minusDays(2).toString(), today.plusDays(5).toString());
         area = backend.server.outreach().addArea(campaign, "North End");
         street = backend.server.outreach().addStreet(area, "Elm Street", 300, new double[]{-0.1000, 51.5000}, new double[]{-0.0970, 51.5000});
     }
@@ -49,17 +81,265 @@ public class OutreachJobsTest {
         backend.stop();
     }
 
-    @Test
-    public void smoke() {
-        CampaignListActivity list = Robolectric.buildActivity(CampaignListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CampaignListActivity.class).putExtra("isAdmin", false)).setup().get();
-        RecyclerView rv = list.findViewById(R.id.recycler_campaign_list);
-        waitUntil(() -> rv.getChildCount() == 1);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), StreetCheckinActivity.class)
-                .putExtra("streetId", street).putExtra("areaName", "North End").putExtra("campaignId", campaign)
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static RecyclerView waitRows(Activity a, int id, int rows) {
+        RecyclerView list = a.findViewById(id);
+        waitUntil(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    Intent checkinIntent() {
+        return new Intent().putExtra("streetId", street).putExtra("areaName", "North End").putExtra("campaignId", campaign)
                 .putExtra("areaId", area).putExtra("canCheckIn", true);
-        StreetCheckinActivity checkin = Robolectric.buildActivity(StreetCheckinActivity.class, i).setup().get();
-        TextView name = checkin.findViewById(R.id.street_name);
-        waitUntil(() -> "Elm Street".equals(name.getText().toString()));
+    }
+
+    /** The check-in screen with its street loaded and its map handed over; returns the screen's map listener. */
+    MapViewInterface map(StreetCheckinActivity screen) {
+        waitUntil(() -> text(screen, R.id.street_name).length() > 0);
+        try {
+            MapView view = screen.findViewById(R.id.mapView);
+            Field f = MapView.class.getDeclaredField("mapViewInterface");
+            f.setAccessible(true);
+            MapViewInterface listener = (MapViewInterface) f.get(view);
+            handed = view.new Map();
+            listener.onMapReady(handed);
+            return listener;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Long-presses the map at the point, the geocoder answering with the address. */
+    void longPress(StreetCheckinActivity screen, MapViewInterface map, LatLon at, String address) {
+        Address a = new Address(Locale.UK);
+        a.setAddressLine(0, address);
+        shadowOf(screen.geocoder).setFromLocation(Collections.singletonList(a));
+        map.onMapLongClick(handed, at);
+    }
+
+    /** Types the door number into the door dialog the button opens and submits it. */
+    static void door(StreetCheckinActivity screen, int button, String doorNo) {
+        screen.findViewById(button).performClick();
+        AlertDialog d = dialog();
+        ((EditText) d.findViewById(R.id.door_no)).setText(doorNo);
+        d.findViewById(R.id.submit).performClick();
+    }
+
+    StreetCheckinActivity checkedIn() {
+        backend.server.outreach().checkIn(member, street);
+        StreetCheckinActivity screen = start(StreetCheckinActivity.class, checkinIntent());
+        waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkout)));
+        return screen;
+    }
+
+    @Test
+    public void j1_campaignsListedWithTheirStateAndARunningOneOpensItsAreas() {
+        LocalDate today = LocalDate.now();
+        backend.server.outreach().createCampaign(church, "Summer Fair", "Later", today.plusDays(10).toString(), today.plusDays(20).toString());
+        backend.server.outreach().createCampaign(church, "Winter Walk", "Done", today.minusDays(30).toString(), today.minusDays(20).toString());
+        CampaignListActivity screen = start(CampaignListActivity.class, new Intent().putExtra("isAdmin", false));
+
+        RecyclerView list = waitRows(screen, R.id.recycler_campaign_list, 3);
+        View running = list.getChildAt(0);
+        assertEquals("Spring Outreach", text(running, R.id.campaign_title));
+        assertEquals("6", text(running, R.id.text_days_left));
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.campaign_upcoming_tag).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.campaign_expired_tag).getVisibility());
+
+        running.findViewById(R.id.layout_2).performClick();
+        Intent opened = next(screen);
+        assertEquals(AreaListActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("canCheckIn", false));
+        list.getChildAt(2).findViewById(R.id.layout_2).performClick();
+        assertEquals(false, next(screen).getBooleanExtra("canCheckIn", true));
+    }
+
+    @Test
+    public void j2_campaignDetailShowsItsAreasAndTheWalkthroughOnce() {
+        backend.server.outreach().addStreet(area, "Oak Street", 100, new double[]{0, 51}, new double[]{0.001, 51});
+        CampaignListActivity campaigns = start(CampaignListActivity.class, new Intent().putExtra("isAdmin", false));
+        waitRows(campaigns, R.id.recycler_campaign_list, 1).getChildAt(0).findViewById(R.id.layout_2).performClick();
+        AreaListActivity screen = start(AreaListActivity.class, next(campaigns));
+
+        assertEquals("Spring Outreach", text(screen, R.id.campaign_title));
+        assertEquals(WalkthroughActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        View row = waitRows(screen, R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("North End", text(row, R.id.area_name));
+        assertEquals("2", text(row, R.id.total_streets_count));
+        assertEquals("0%", text(row, R.id.percent));
+
+        row.findViewById(R.id.area_item).performClick();
+        Intent opened = next(screen);
+        assertEquals(StreetListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(area, opened.getStringExtra("areaId"));
+        assertEquals(campaign, opened.getStringExtra("campaignId"));
+    }
+
+    @Test
+    public void j3_streetsOfTheAreaListedAndOneOpensItsMap() {
+        StreetListActivity screen = start(StreetListActivity.class, new Intent().putExtra("areaId", area).putExtra("areaName", "North End")
+                .putExtra("campaignId", campaign).putExtra("canCheckIn", true));
+        View row = waitRows(screen, R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("Elm Street", text(row, R.id.street_name));
+        assertEquals(View.GONE, screen.findViewById(R.id.frame).getVisibility());
+
+        row.findViewById(R.id.item_layout).performClick();
+        Intent opened = next(screen);
+        assertEquals(StreetCheckinActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(street, opened.getStringExtra("streetId"));
+        assertEquals(area, opened.getStringExtra("areaId"));
+    }
+
+    @Test
+    public void j4_streetSheetShowsTheStreetAndItsCounts() {
+        StreetCheckinActivity screen = start(StreetCheckinActivity.class, checkinIntent());
+        waitUntil(() -> text(screen, R.id.street_name).equals("Elm Street"));
+        assertEquals("0.19 Miles", text(screen, R.id.street_length));
+        assertEquals("0", text(screen, R.id.prospect_count));
+        assertEquals("0", text(screen, R.id.no_of_doors_count));
+        assertEquals(screen.getString(R.string.checkin), text(screen, R.id.button_check));
+        screen.findViewById(R.id.map_toggle).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.map_toggle_options).getVisibility());
+    }
+
+    @Test
+    public void j5_checkInThenCheckOutAsCompleted() {
+        StreetCheckinActivity screen = start(StreetCheckinActivity.class, checkinIntent());
+        map(screen);
+        screen.findViewById(R.id.checkin).performClick();
+        dialog().findViewById(R.id.yes).performClick();
+        waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkout)));
+        String sessionId = backend.server.outreach().checkIn(member, street).getAsJsonObject("data").get("sessionId").getAsString();
+        assertEquals("CHECKEDIN", backend.server.outreach().sessionStatus(sessionId));
+
+        screen.onBackPressed();
+        AlertDialog prompt = dialog();
+        assertEquals(screen.getString(R.string.want_to_checkout), ((TextView) prompt.findViewById(R.id.title)).getText().toString());
+        prompt.findViewById(R.id.yes).performClick();
+        waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkin)));
+        assertEquals("COMPLETED", backend.server.outreach().sessionStatus(sessionId));
+    }
+
+    @Test
+    public void j6_j7_longPressOnTheStreetPicksADoorAndLeavesLiterature() {
+        StreetCheckinActivity screen = checkedIn();
+        MapViewInterface map = map(screen);
+        longPress(screen, map, ON_STREET, "5 Elm Street, London");
+        assertEquals("5 Elm Street, London", text(screen, R.id.address));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_sheet_prospect).getVisibility());
+
+        door(screen, R.id.left_literature, "5A");
+        waitUntil(() -> text(screen, R.id.text_status).equals(screen.getString(R.string.left_literature) + ": 1"));
+        JsonObject record = backend.server.outreach().activities().get(0);
+        assertEquals("LITERATURE_LEFT", record.get("type").getAsString());
+        assertEquals("5A", record.get("doorNo").getAsString());
+        JsonObject building = backend.server.outreach().building(record.get("buildingId").getAsString());
+        assertEquals("5 Elm Street, London", building.get("address").getAsString());
+        assertEquals(51.5002, building.getAsJsonObject("location").getAsJsonArray("coordinates").get(1).getAsDouble(), 1e-9);
+        assertTrue(text(screen, R.id.last_updated).startsWith("Last activity was "));
+    }
+
+    @Test
+    public void j8_doorMarkedDoNotKnockDisablesItsActions() {
+        StreetCheckinActivity screen = checkedIn();
+        longPress(screen, map(screen), ON_STREET, "7 Elm Street, London");
+        door(screen, R.id.do_not_knock, "7");
+        waitUntil(() -> !screen.findViewById(R.id.add_prospect).isEnabled()
+                && text(screen, R.id.text_status).equals(screen.getString(R.string.do_not_knock)));
+        assertEquals("MARK_DO_NOT_DISTURB", backend.server.outreach().activities().get(0).get("type").getAsString());
+        assertTrue(!screen.findViewById(R.id.left_literature).isEnabled());
+        waitUntil(() -> text(screen, R.id.do_not_knock_count).equals("1"));
+    }
+
+    /** J9 from the map, then J10 (the list it opens), J11 (detail) and J12 (edit). */
+    @Test
+    public void j9_to_j12_prospectAddedAtADoorListedShownAndEdited() {
+        StreetCheckinActivity screen = checkedIn();
+        longPress(screen, map(screen), ON_STREET, "9 Elm Street, London");
+        screen.findViewById(R.id.add_prospect).performClick();
+        AddProspectActivity add = start(AddProspectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
+        assertEquals("9 Elm Street, London", text(add, R.id.address_input));
+        ((EditText) add.findViewById(R.id.doorNo_input)).setText("9");
+        ((EditText) add.findViewById(R.id.prospect_name_input)).setText("John Smith");
+        ((EditText) add.findViewById(R.id.age_input)).setText("40");
+        ((EditText) add.findViewById(R.id.email_input)).setText("john@example.org");
+        add.findViewById(R.id.radio_married).performClick();
+        add.findViewById(R.id.submit_prospect).performClick();
+        waitUntil(add::isFinishing);
+        JsonObject stored = backend.server.outreach().prospects().get(0);
+        assertEquals("John Smith", stored.get("name").getAsString());
+        assertEquals("Married", stored.get("maritalStatus").getAsString());
+        assertEquals(area, stored.get("areaId").getAsString());
+        String buildingId = stored.get("buildingId").getAsString();
+        assertEquals(51.5002, backend.server.outreach().building(buildingId).getAsJsonObject("location").getAsJsonArray("coordinates").get(1).getAsDouble(), 1e-9);
+        assertTrue(shadowOf(add).getResultIntent().getBooleanExtra("isProspectAdded", false));
+
+        Intent listIntent = next(add);
+        assertEquals(buildingId, listIntent.getStringExtra("buildingId"));
+        ProspectListActivity list = start(ProspectListActivity.class, listIntent);
+        View row = waitRows(list, R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("John Smith", text(row, R.id.prospect_name));
+
+        row.findViewById(R.id.prospect_name).performClick();
+        ProspectDetailActivity detail = start(ProspectDetailActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        View email = detail.findViewById(R.id.email);
+        waitUntil(() -> text(email, R.id.text_value).equals("john@example.org"));
+        assertEquals("40", text(detail.findViewById(R.id.age), R.id.text_value));
+        assertEquals("9 Elm Street, London", text(detail.findViewById(R.id.address), R.id.text_value));
+
+        detail.findViewById(R.id.toolbar_image_btn1).performClick();
+        AddProspectActivity edit = start(AddProspectActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
+        assertEquals("John Smith", text(edit, R.id.prospect_name_input));
+        ((EditText) edit.findViewById(R.id.prospect_name_input)).setText("John Smithson");
+        edit.findViewById(R.id.submit_prospect).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("John Smithson", backend.server.outreach().prospects().get(0).get("name").getAsString());
+        assertEquals(1, backend.server.outreach().prospects().size());
+    }
+
+    @Test
+    public void j10_viewProspectsOfAMarkedBuildingFromTheMap() {
+        StreetCheckinActivity seed = checkedIn();
+        longPress(seed, map(seed), ON_STREET, "11 Elm Street, London");
+        seed.findViewById(R.id.add_prospect).performClick();
+        AddProspectActivity add = start(AddProspectActivity.class, shadowOf(seed).getNextStartedActivityForResult().intent);
+        ((EditText) add.findViewById(R.id.doorNo_input)).setText("11");
+        ((EditText) add.findViewById(R.id.prospect_name_input)).setText("Ann Lee");
+        add.findViewById(R.id.submit_prospect).performClick();
+        waitUntil(() -> backend.server.outreach().prospects().size() == 1);
+        String buildingId = backend.server.outreach().prospects().get(0).get("buildingId").getAsString();
+
+        StreetCheckinActivity screen = checkedIn();
+        map(screen).onMarkerClick(new Gson().fromJson(backend.server.outreach().building(buildingId), Building.class));
+        waitUntil(() -> screen.findViewById(R.id.view_prospect).getVisibility() == View.VISIBLE && !screen.findViewById(R.id.do_not_knock).isEnabled());
+        screen.findViewById(R.id.view_prospect).performClick();
+        Intent opened = next(screen);
+        assertEquals(ProspectListActivity.class.getName(), opened.getComponent().getClassName());
+        ProspectListActivity list = start(ProspectListActivity.class, opened);
+        View row = waitRows(list, R.id.recycler_view, 1).getChildAt(0);
+        assertEquals("Ann Lee", text(row, R.id.prospect_name));
+        row.findViewById(R.id.prospect_name).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(campaign, detail.getStringExtra("campaignId"));
+        assertEquals(area, detail.getStringExtra("areaId"));
     }
 }

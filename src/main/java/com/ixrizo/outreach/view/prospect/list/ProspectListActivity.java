@@ -54,10 +54,9 @@ public class ProspectListActivity extends OutreachBaseActivity implements Prospe
             sessionId = getIntent().getExtras().getString("sessionId", "");
             isProspectAdded = getIntent().getExtras().getBoolean("isProspectAdded", false);
             isDoNotKnock = getIntent().getExtras().getBoolean("isDoNotKnock", false);
-            // These extras are read under exactly these key spellings, so the sending screen must
-            // use the same ones.
-            campaignId = getIntent().getExtras().getString("camapignId", "");
-            areaId = getIntent().getExtras().getString("areaid", "");
+            // Read under the keys the check-in screen puts them with.
+            campaignId = getIntent().getExtras().getString("campaignId", "");
+            areaId = getIntent().getExtras().getString("areaId", "");
             Log.d(TAG, "onCreate: "+buildingId);
             presenter.getProspects(buildingId);
         }
