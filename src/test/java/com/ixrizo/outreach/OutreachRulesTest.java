@@ -185,6 +185,17 @@ public class OutreachRulesTest extends OutreachTestBase {
     }
 
     @Test
+    public void campaignListLoadsTheNextPageWhenScrolledToItsEnd() {
+        for (int i = 2; i <= 12; i++) backend.server.outreach().createCampaign(church, "Campaign " + i, "", day(-1), day(1));
+        CampaignListActivity screen = start(CampaignListActivity.class, new Intent().putExtra("isAdmin", false));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_campaign_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        assertTrue(backend.server.requests().contains("GET /api/v1/outreach/campaign/2/10?is_admin=false"));
+    }
+
+    @Test
     public void streetListErrorOffersARetry() {
         StreetListActivity screen = start(StreetListActivity.class, new Intent().putExtra("areaId", "").putExtra("areaName", "Nowhere"));
         waitUntil(() -> screen.findViewById(R.id.error_state).getVisibility() == View.VISIBLE);
