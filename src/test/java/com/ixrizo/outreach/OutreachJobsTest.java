@@ -228,7 +228,7 @@ public class OutreachJobsTest extends OutreachTestBase {
         ((EditText) add.findViewById(R.id.doorNo_input)).setText("11");
         ((EditText) add.findViewById(R.id.prospect_name_input)).setText("Ann Lee");
         add.findViewById(R.id.submit_prospect).performClick();
-        waitUntil(() -> backend.server.outreach().prospects().size() == 1);
+        waitUntil(add::isFinishing);
         String buildingId = backend.server.outreach().prospects().get(0).get("buildingId").getAsString();
 
         StreetCheckinActivity screen = checkedIn();

@@ -36,6 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OutreachRulesTest extends OutreachTestBase {
 
+    /** The text of the latest toast, shown in the app's toast_view. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.msg)).getText().toString();
+    }
+
     static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).toString();
     }
@@ -114,7 +120,8 @@ public class OutreachRulesTest extends OutreachTestBase {
         AlertDialog prompt = dialog();
         assertEquals("Oak Street", ((TextView) prompt.findViewById(R.id.street_name)).getText().toString());
         prompt.findViewById(R.id.no).performClick();
-        waitUntil(() -> "INCOMPLETED".equals(backend.server.outreach().sessionStatus(oakSession)));
+        waitUntil(() -> toast().equals(screen.getString(R.string.check_out_success)));
+        assertEquals("INCOMPLETED", backend.server.outreach().sessionStatus(oakSession));
 
         screen.findViewById(R.id.checkin).performClick();
         dialog().findViewById(R.id.yes).performClick();
