@@ -34,6 +34,7 @@ public final class BackendServer {
     private final Uploads uploads = new Uploads(this::url);
     private final ProfileApi profile = new ProfileApi(store, uploads, socket);
     private final MemberApi member = new MemberApi(store, profile, uploads);
+    private final OutreachApi outreach = new OutreachApi(store);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -50,6 +51,7 @@ public final class BackendServer {
         uploads.routes(router);
         profile.routes(router);
         member.routes(router);
+        outreach.routes(router);
         auth.setProfiles(profile::profile);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -107,6 +109,7 @@ public final class BackendServer {
     public SettingsApi settings() { return settings; }
     public ProfileApi profile() { return profile; }
     public MemberApi member() { return member; }
+    public OutreachApi outreach() { return outreach; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 
