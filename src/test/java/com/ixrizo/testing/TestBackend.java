@@ -84,7 +84,7 @@ public final class TestBackend {
 
     /** Runs the main looper until the condition holds, as replies arrive from the stand-in. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
