@@ -1,5 +1,6 @@
 package com.ixrizo.givings.utils.date_selection;
 
+import com.ixrizo.settings.utils.ViewPagerAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -42,6 +42,10 @@ public class ChurchId extends com.ixrizo.core.data.model.ChurchId {
         this.profileUrl = profileUrl;
     }
 
+    public Location getLocation() {
+        return location;
+    }
+
     public void setLocation(Location location) {
         this.location = location;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixrizo.givings.R;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
 import com.ixrizo.givings.view.component.fund.FundListActivity;
 
@@ -33,7 +33,7 @@ public class AdminFundListActivity extends FundListActivity {
                 i.putExtra("status", status);
                 // The selected fund is passed through Bus, not the intent, and is sent before the
                 // detail screen is started.
-                Bus.send(fundList.get(position));
+                RxBus.send(fundList.get(position));
                 startActivity(i);
                 break;
         }

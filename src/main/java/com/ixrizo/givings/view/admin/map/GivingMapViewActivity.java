@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixrizo.givings.R;
 import com.ixrizo.givings.base.GivingBaseActivity;
-import com.ixrizo.givings.data.model.Church;
+import com.ixrizo.profile.data.model.Church;
 import com.ixrizo.givings.data.model.GivingMapData;
 import com.ixrizo.givings.data.model.GivingMapDetails;
 import com.ixrizo.givings.data.model.Offline;
-import com.ixrizo.givings.data.model.UserLoginData;
+import com.ixrizo.profile.data.model.UserLoginData;
 import com.ixrizo.givings.databinding.ActivityGivingMapViewBinding;
 import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.utils.cluster.CustomClusterRenderer;

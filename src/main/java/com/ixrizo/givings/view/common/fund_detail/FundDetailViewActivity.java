@@ -21,7 +21,7 @@ import com.ixrizo.givings.data.model.Givings;
 import com.ixrizo.givings.data.network.request.CloseDeleteFundRequest;
 import com.ixrizo.givings.data.network.request.HideResumeFundRequest;
 import com.ixrizo.givings.databinding.ActivityFundDetailViewBinding;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.view.admin.add_fund.AddFundActivity;
 import com.ixrizo.givings.view.common.transactions.list.TransactionListActivity;
@@ -57,7 +57,7 @@ public class FundDetailViewActivity extends GivingBaseActivity implements View.O
         isAdmin = getIntent().getBooleanExtra("isAdmin", false);
         // setAdminView and setUserView below call fundData.getId(), so a FundData must arrive
         // through this subscription before they run.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        RxBus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 if (o instanceof FundData) {

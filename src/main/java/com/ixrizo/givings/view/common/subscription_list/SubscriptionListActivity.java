@@ -16,7 +16,7 @@ import com.ixrizo.givings.R;
 import com.ixrizo.givings.base.GivingBaseActivity;
 import com.ixrizo.givings.data.model.SubscriptionData;
 import com.ixrizo.givings.databinding.ActivitySubscriptionListBinding;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.view.user.subscription_detail.SubscriptionDetailActivity;
 
@@ -176,7 +176,7 @@ public class SubscriptionListActivity extends GivingBaseActivity implements View
             startActivity(new Intent(getApplicationContext(), SubscriptionDetailActivity.class));
             // The detail screen gets the item through Bus, not through intent extras. position
             // indexes the same list the adapter holds.
-            Bus.send(subscriptionDataList.get(position));
+            RxBus.send(subscriptionDataList.get(position));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ixrizo.givings.R;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
 import com.ixrizo.givings.view.component.fund.FundListActivity;
 
@@ -35,7 +35,7 @@ public class UserFundListActivity extends FundListActivity {
             intent.putExtra("status", status);
             // The selected fund is posted on Bus just before the detail screen starts, instead of
             // being passed as an intent extra.
-            Bus.send(fundList.get(position));
+            RxBus.send(fundList.get(position));
             startActivity(intent);
         }
     }

@@ -12,7 +12,7 @@ import com.ixrizo.givings.R;
 import com.ixrizo.givings.base.GivingBaseActivity;
 import com.ixrizo.givings.data.model.SubscriptionData;
 import com.ixrizo.givings.databinding.ActivitySubscriptionDetailBinding;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 
 import io.reactivex.functions.Consumer;
@@ -35,7 +35,7 @@ public class SubscriptionDetailActivity extends GivingBaseActivity implements Su
 
         // The subscription to show arrives on Bus, not in the intent. Only SubscriptionData events
         // are used; anything else posted on Bus is ignored.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        RxBus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object data) {
                 if (data instanceof SubscriptionData) {

@@ -31,7 +31,7 @@ import com.ixrizo.givings.data.model.GivingOfferModel;
 import com.ixrizo.givings.data.network.response.SubscriptionSuccessfulResponse;
 import com.ixrizo.givings.data.network.response.TransactionSuccessfulDataResponse;
 import com.ixrizo.givings.databinding.ActivityUserGivingBinding;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.utils.category.SelectCategoryActivity;
 import com.ixrizo.givings.view.common.open_fund.OpenFundContract;
@@ -511,7 +511,7 @@ public class UserGivingActivity extends GivingBaseActivity
         intent.putExtra("type", "one_time");
         // The response data is posted on Bus before the status screen starts. Only the one-time
         // path adds the "one_time" type extra.
-        Bus.send(transactionSuccessful.getDataResponse());
+        RxBus.send(transactionSuccessful.getDataResponse());
         startActivity(intent);
         finish();
       } else {
@@ -530,7 +530,7 @@ public class UserGivingActivity extends GivingBaseActivity
         Log.e("response ", "" + subscriptionSuccessful.getMessage());
         Intent intent = new Intent(this, PaymentStatusActivity.class);
         intent.putExtra("response", subscriptionSuccessful.getMessage());
-        Bus.send(subscriptionSuccessful.getDataResponse());
+        RxBus.send(subscriptionSuccessful.getDataResponse());
         startActivity(intent);
         finish();
       } else {

@@ -27,7 +27,7 @@ import com.ixrizo.givings.data.model.FundGraphData;
 import com.ixrizo.givings.data.model.GivingMapData;
 import com.ixrizo.givings.data.model.MixedCardData;
 import com.ixrizo.givings.data.model.Sender;
-import com.ixrizo.givings.data.model.UserLoginData;
+import com.ixrizo.profile.data.model.UserLoginData;
 import com.ixrizo.givings.databinding.FragmentGivingDashboardBinding;
 import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.utils.category.ItemClickListener;

@@ -17,7 +17,7 @@ import com.ixrizo.givings.data.network.response.TransactionSuccessfulDataRespons
 import com.ixrizo.givings.databinding.PaymentFailureActivityBinding;
 import com.ixrizo.givings.databinding.PaymentUnsuccessfulScreenBinding;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
-import com.ixrizo.givings.utils.Bus;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 
 import io.reactivex.functions.Consumer;
@@ -53,7 +53,7 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
             }
             // Receipt details arrive later as a TransactionSuccessfulDataResponse on the bus.
             // Other event types are ignored.
-            Bus.toObservable().subscribe(new Consumer<Object>() {
+            RxBus.toObservable().subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (object instanceof TransactionSuccessfulDataResponse) {
@@ -77,7 +77,7 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
             if (response.toLowerCase().contains("success")) {
                 subscriptionData();
             }
-            Bus.toObservable().subscribe(new Consumer<Object>() {
+            RxBus.toObservable().subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (object instanceof SubscriptionSuccessfulResponse) {
