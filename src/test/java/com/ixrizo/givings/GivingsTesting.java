@@ -1,0 +1,123 @@
+package com.ixrizo.givings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrizo.testing.TestBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static com.ixrizo.testing.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The church, its admin and members, and screen helpers shared by the givings tests. */
+final class GivingsTesting {
+
+    final TestBackend backend;
+    final String churchId;
+    final String adminId;
+
+    GivingsTesting() throws IOException {
+        backend = new TestBackend();
+        adminId = backend.server.registerUser("ada@church.test", "secret", "Ada Admin");
+        churchId = backend.server.profile().createChurch(adminId, "Grace Church");
+    }
+
+    /** A member of the church, named name. */
+    String member(String email, String name) {
+        String id = backend.server.registerUser(email, "secret", name);
+        backend.server.profile().join(id, churchId);
+        return id;
+    }
+
+    /** The id of the stored fund with this name. */
+    String fundId(String name) {
+        return backend.server.givings().fund(churchId, name).get("_id").getAsString();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the caller started last, built from the intent it sent. */
+    static <T extends Activity> T next(Activity caller, Class<T> type) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The screen the caller started for a result last, built from the intent it sent. */
+    static <T extends Activity> T nextForResult(Activity caller, Class<T> type) {
+        ShadowActivity.IntentForResult request = shadowOf(caller).peekNextStartedActivityForResult();
+        assertEquals(type.getName(), request.intent.getComponent().getClassName());
+        return start(type, request.intent);
+    }
+
+    /** Waits for the sub-screen to finish and hands its result to the caller, as the system does. */
+    static void handBack(Activity caller, Activity sub) {
+        waitUntil(sub::isFinishing);
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(request.intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The screen the caller started for a result is closed with no result (e.g. the walkthrough read through). */
+    static void closed(Activity caller, Class<? extends Activity> type) {
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(type.getName(), request.intent.getComponent().getClassName());
+        shadowOf(caller).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static boolean shown(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The texts of one view in every row of the list, once the list has its rows. */
+    static List<String> column(Activity screen, int listId, int id) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        List<String> texts = new ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            texts.add(holder == null ? null : text(holder.itemView, id));
+        }
+        return texts;
+    }
+
+    /** Clicks the row's view. */
+    static void clickRow(Activity screen, int listId, int position, int id) {
+        column(screen, listId, id);
+        RecyclerView list = screen.findViewById(listId);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View target = row.getId() == id ? row : row.findViewById(id);
+        target.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+}
