@@ -7,6 +7,37 @@ import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.RadioButton;
+
+import com.google.gson.JsonObject;
+import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
+import com.ixrizo.givings.utils.category.SelectCategoryActivity;
+import com.ixrizo.givings.view.admin.add_fund.AddFundActivity;
+import com.ixrizo.givings.view.admin.funds.AdminFundListActivity;
+import com.ixrizo.givings.view.admin.map.GivingMapViewActivity;
+import com.ixrizo.givings.view.admin.offline.GivingOfflineActivity;
+import com.ixrizo.givings.view.admin.offline.payment_mode.SelectModeOfPaymentActivity;
+import com.ixrizo.givings.view.admin.offline.search_member.SearchMemberOfflineActivity;
+import com.ixrizo.givings.view.admin.sections.AdminSectionActivity;
+import com.ixrizo.givings.view.admin.subscribed_members.SubscribedMemberViewActivity;
+import com.ixrizo.givings.view.admin.user_profile.UserGivingProfileActivity;
+import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
+import com.ixrizo.givings.view.common.selection.SelectFundActivity;
+import com.ixrizo.givings.view.common.subscription_list.SubscriptionListActivity;
+import com.ixrizo.givings.view.common.time_period_selection.SelectTimePeriodFundActivity;
+import com.ixrizo.givings.view.common.transactions.detail.TransactionDetailActivity;
+import com.ixrizo.givings.view.common.transactions.filter.TransactionsFilterActivity;
+import com.ixrizo.givings.view.common.transactions.list.TransactionListActivity;
+import com.ixrizo.givings.view.user.sections.UserSectionActivity;
+import com.ixrizo.givings.view.user.subscription_detail.SubscriptionDetailActivity;
+import com.ixrizo.givings.view.user.user_pay.UserGivingActivity;
+import com.ixrizo.givings.view.user.user_pay.intro.IntroductionUserGivingActivity;
+import com.ixrizo.givings.view.user.user_pay.payment_success.PaymentStatusActivity;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.ixrizo.core.view.walkthrough.WalkthroughActivity;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.givings.view.common.stats_dashboard.GivingDashboardActivity;
@@ -18,6 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static com.ixrizo.givings.GivingsTesting.*;
@@ -73,5 +107,206 @@ public class GivingsJobsTest {
         waitUntil(() -> screen.isFinishing());
         assertTrue(t.backend.server.givings().connected(t.churchId));
         assertEquals(GivingDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A tap on a day of the calendar: its date-change listener gets the day. */
+    static void pickDay(android.widget.CalendarView view, int year, int month, int day) {
+        try {
+            java.lang.reflect.Field d = android.widget.CalendarView.class.getDeclaredField("mDelegate");
+            d.setAccessible(true);
+            Object delegate = d.get(view);
+            for (Class<?> c = delegate.getClass(); c != null; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getType() == android.widget.CalendarView.OnDateChangeListener.class) {
+                        f.setAccessible(true);
+                        ((android.widget.CalendarView.OnDateChangeListener) f.get(delegate)).onSelectedDayChange(view, year, month, day);
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no date listener");
+    }
+
+    /** Answers the open confirm dialog with its positive button. */
+    static void confirm() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    /** The admin's fund list, opened from the admin section menu's Funds card. */
+    private AdminFundListActivity adminFunds() {
+        AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
+        sections.findViewById(R.id.llTotalFunds).performClick();
+        AdminFundListActivity list = next(sections, AdminFundListActivity.class);
+        waitUntil(() -> column(list, R.id.recyclerView, R.id.tvFundName).contains(GivingsApi_GENERAL));
+        return list;
+    }
+
+    private static final String GivingsApi_GENERAL = "GENERAL";
+
+    /** The fund detail screen, opened from the admin's fund list row. */
+    private FundDetailViewActivity fundDetail(String name) {
+        AdminFundListActivity list = adminFunds();
+        int row = column(list, R.id.recyclerView, R.id.tvFundName).indexOf(name);
+        clickRow(list, R.id.recyclerView, row, 0);
+        FundDetailViewActivity detail = next(list, FundDetailViewActivity.class);
+        waitUntil(() -> !text(detail, R.id.tvTransaction).isEmpty());
+        return detail;
+    }
+
+    /** Jobs 4 and 5: the admin browses the funds and adds one with the + button. */
+    @Test
+    public void adminCreatesFund() throws IOException {
+        t.backend.signIn("ada@church.test");
+        AdminFundListActivity list = adminFunds();
+        list.findViewById(R.id.fabButtonAddFund).performClick();
+        AddFundActivity add = nextForResult(list, AddFundActivity.class);
+        type(add, R.id.edtFundName, "Building Fund");
+        type(add, R.id.edtNotes, "New roof for the hall");
+        add.findViewById(R.id.edtSelectDuration).performClick();
+        SelectTimePeriodFundActivity period = nextForResult(add, SelectTimePeriodFundActivity.class);
+        ((RadioButton) period.findViewById(R.id.rbOneYear)).setChecked(true);
+        handBack(add, period);
+        assertTrue(add.findViewById(R.id.tvSave).isEnabled());
+        add.findViewById(R.id.tvSave).performClick();
+        handBack(list, add);
+        waitUntil(() -> column(list, R.id.recyclerView, R.id.tvFundName).contains("Building Fund"));
+        JsonObject fund = t.backend.server.givings().fund(t.churchId, "Building Fund");
+        assertEquals(365, fund.get("period").getAsInt());
+        assertEquals("New roof for the hall", fund.get("notes").getAsString());
+        assertTrue(fund.get("taxable").getAsBoolean());
+    }
+
+    private void fund(String name, String notes, boolean taxable) throws IOException {
+        okhttp3.Request call = new okhttp3.Request.Builder().url(t.backend.server.url() + "/api/v2/givings/funds")
+                .header("ct-auth-token", t.backend.server.store().issue(t.adminId).token)
+                .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"name\":\"" + name + "\",\"notes\":\"" + notes + "\",\"period\":30,\"taxable\":" + taxable + "}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** Jobs 6 and 7: the admin opens a fund's profile and edits its notes; the tax status stays. */
+    @Test
+    public void adminViewsAndEditsFund() throws IOException {
+        fund("Missions", "Trips abroad", false);
+        String member = t.member("ben@church.test", "Ben Member");
+        t.gift(member, "Missions", 40);
+        t.gift(member, "Missions", 60);
+        t.backend.signIn("ada@church.test");
+        FundDetailViewActivity detail = fundDetail("Missions");
+        assertEquals("Missions", text(detail, R.id.tvFundName));
+        assertEquals("Trips abroad", text(detail, R.id.tvNotes));
+        assertEquals("$ 100", text(detail, R.id.tvAmount));
+        assertEquals("2", text(detail, R.id.tvTransaction));
+
+        detail.findViewById(R.id.iconFirst).performClick();
+        AddFundActivity edit = nextForResult(detail, AddFundActivity.class);
+        assertFalse(edit.findViewById(R.id.edtFundName).isEnabled());
+        type(edit, R.id.edtNotes, "Trips abroad and at home");
+        edit.findViewById(R.id.tvSave).performClick();
+        handBack(detail, edit);
+        assertEquals("Trips abroad and at home", text(detail, R.id.tvNotes));
+        JsonObject fund = t.backend.server.givings().fund(t.churchId, "Missions");
+        assertEquals("Trips abroad and at home", fund.get("notes").getAsString());
+        assertFalse(fund.get("taxable").getAsBoolean());
+    }
+
+    /** Job 8: the admin hides a fund, then reopens it. */
+    @Test
+    public void adminHidesAndReopensFund() throws IOException {
+        fund("Youth", "Youth camp", true);
+        t.backend.signIn("ada@church.test");
+        FundDetailViewActivity detail = fundDetail("Youth");
+        detail.findViewById(R.id.tvFundStatus).performClick();
+        confirm();
+        waitUntil(() -> text(detail, R.id.tvFundStatus).equals(detail.getString(R.string.reopen_fund)));
+        assertEquals("HIDDEN", t.backend.server.givings().fund(t.churchId, "Youth").get("status").getAsString());
+        detail.findViewById(R.id.tvFundStatus).performClick();
+        confirm();
+        waitUntil(() -> text(detail, R.id.tvFundStatus).equals(detail.getString(R.string.hide_fund)));
+        assertEquals("OPEN", t.backend.server.givings().fund(t.churchId, "Youth").get("status").getAsString());
+    }
+
+    /** Job 9: a fund with gifts is closed; one without is deleted. */
+    @Test
+    public void adminClosesOrDeletesFund() throws IOException {
+        fund("Choir", "Robes", true);
+        fund("Typo", "Made by mistake", true);
+        t.gift(t.member("ben@church.test", "Ben Member"), "Choir", 25);
+        t.backend.signIn("ada@church.test");
+        FundDetailViewActivity choir = fundDetail("Choir");
+        assertEquals(choir.getString(R.string.close_fund), text(choir, R.id.tvCloseFund));
+        choir.findViewById(R.id.tvCloseFund).performClick();
+        confirm();
+        waitUntil(() -> "CLOSED".equals(t.backend.server.givings().fund(t.churchId, "Choir").get("status").getAsString()));
+        waitUntil(choir::isFinishing);
+
+        FundDetailViewActivity typo = fundDetail("Typo");
+        assertEquals(typo.getString(R.string.delete_fund), text(typo, R.id.tvCloseFund));
+        typo.findViewById(R.id.tvCloseFund).performClick();
+        confirm();
+        waitUntil(typo::isFinishing);
+        assertEquals(null, t.backend.server.givings().fund(t.churchId, "Typo"));
+    }
+
+    /** Job 10: the admin records a cheque given by a member, picking fund, mode, date and member. */
+    @Test
+    public void adminRecordsOfflineGift() throws IOException {
+        fund("Missions", "Trips abroad", false);
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.backend.signIn("ada@church.test");
+        AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
+        sections.findViewById(R.id.llOffline).performClick();
+        GivingOfflineActivity form = next(sections, GivingOfflineActivity.class);
+
+        form.findViewById(R.id.edtFundName).performClick();
+        SelectFundActivity funds = nextForResult(form, SelectFundActivity.class);
+        waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvFundName).contains("Missions"));
+        clickRow(funds, R.id.recyclerView, column(funds, R.id.recyclerView, R.id.tvFundName).indexOf("Missions"), 0);
+        handBack(form, funds);
+
+        form.findViewById(R.id.edtPaymentMode).performClick();
+        SelectModeOfPaymentActivity mode = nextForResult(form, SelectModeOfPaymentActivity.class);
+        ((RadioButton) mode.findViewById(R.id.rbCheque)).setChecked(true);
+        handBack(form, mode);
+
+        form.findViewById(R.id.edtDate).performClick();
+        SelectCategoryActivity calendar = nextForResult(form, SelectCategoryActivity.class);
+        android.widget.CalendarView view = calendar.findViewById(R.id.calenderView);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -2);
+        pickDay(view, day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        handBack(form, calendar);
+
+        form.findViewById(R.id.tvMemberName).performClick();
+        SearchMemberOfflineActivity search = nextForResult(form, SearchMemberOfflineActivity.class);
+        type(search, R.id.edtSearch, "Ben");
+        waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).contains("Ben Member"));
+        clickRow(search, R.id.recyclerView, column(search, R.id.recyclerView, R.id.memberName).indexOf("Ben Member"), 0);
+        handBack(form, search);
+
+        type(form, R.id.edtAmount, "75");
+        type(form, R.id.edtReference, "CHQ-1001");
+        assertTrue(form.findViewById(R.id.tvSave).isEnabled());
+        form.findViewById(R.id.tvSave).performClick();
+        waitUntil(form::isFinishing);
+        List<JsonObject> gifts = t.backend.server.givings().gifts(t.churchId);
+        assertEquals(1, gifts.size());
+        JsonObject gift = gifts.get(0);
+        assertEquals(75.0, gift.get("amount").getAsDouble(), 0);
+        assertEquals("CHEQUE", gift.get("method").getAsString());
+        assertEquals("offline", gift.get("processor").getAsString());
+        assertEquals(ben, gift.getAsJsonObject("sender").get("userId").getAsString());
+        assertEquals("CHQ-1001", gift.getAsJsonObject("offline").get("referenceNumber").getAsString());
     }
 }

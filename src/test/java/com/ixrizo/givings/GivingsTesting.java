@@ -47,6 +47,26 @@ final class GivingsTesting {
         return backend.server.givings().fund(churchId, name).get("_id").getAsString();
     }
 
+    /** A card gift the payment side reports for the member: amount to the named fund. */
+    String gift(String userId, String fund, double amount) {
+        return backend.server.givings().recordPayment(userId, "SUCCESSFUL", java.util.Collections.singletonMap(fundId(fund), amount), 1.5, "mobile");
+    }
+
+    /** The admin's church is connected to Stripe as the app does it: the authorization code posted. */
+    void connect() throws IOException {
+        okhttp3.Request call = new okhttp3.Request.Builder().url(backend.server.url() + "/api/v2/pay/giving/auth")
+                .header("ct-auth-token", backend.server.store().issue(adminId).token)
+                .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"access\":\"ac_test\"}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
+            org.junit.Assert.assertTrue(response.isSuccessful());
+        }
+    }
+
+    static Intent intent(Class<? extends Activity> type) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -106,17 +126,18 @@ final class GivingsTesting {
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (id == android.R.id.text1) continue;
             texts.add(holder == null ? null : text(holder.itemView, id));
         }
         return texts;
     }
 
-    /** Clicks the row's view. */
+    /** Clicks the row's view (id 0: the row itself). */
     static void clickRow(Activity screen, int listId, int position, int id) {
-        column(screen, listId, id);
+        column(screen, listId, android.R.id.text1);
         RecyclerView list = screen.findViewById(listId);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        View target = row.getId() == id ? row : row.findViewById(id);
+        View target = id == 0 || row.getId() == id ? row : row.findViewById(id);
         target.performClick();
         shadowOf(getMainLooper()).idle();
     }

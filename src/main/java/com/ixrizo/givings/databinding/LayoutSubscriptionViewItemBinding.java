@@ -15,8 +15,20 @@ import com.ixrizo.givings.R;
  * Holds the views of R.layout.layout_subscription_view_item. The fields are final and set once in the constructor.
  */
 public abstract class LayoutSubscriptionViewItemBinding extends ViewDataBinding {
-  protected LayoutSubscriptionViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView text;
+
+  @NonNull
+  public final android.widget.TextView tvSubscription;
+
+  @NonNull
+  public final android.view.View viewSubscriptionType;
+
+  protected LayoutSubscriptionViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView text, android.widget.TextView tvSubscription, android.view.View viewSubscriptionType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+    this.tvSubscription = tvSubscription;
+    this.viewSubscriptionType = viewSubscriptionType;
   }
 
   @NonNull

@@ -79,7 +79,7 @@ public class AddFundActivity extends GivingBaseActivity implements AddFundContra
     }
 
     private void initViews() {
-        isTaxable = true;
+        if (!isUpdate) isTaxable = true;
 
         binding.tvSave.setVisibility(View.VISIBLE);
         // Save stays disabled until checkForValidInputs passes on a text change or a returned

@@ -190,6 +190,7 @@ public class FundDetailViewActivity extends GivingBaseActivity implements View.O
                 intent.putExtra("fundTimePeriod", fundData.getPeriod());
                 intent.putExtra("fundNotes", fundData.getNotes());
                 intent.putExtra("fundId", fundData.getId());
+                intent.putExtra("isTaxable", fundData.getTaxable());
                 // onActivityResult matches request code 0 to pull the edited name and notes back.
                 startActivityForResult(intent, 0);
 
