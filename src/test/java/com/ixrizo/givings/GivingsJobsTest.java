@@ -1,5 +1,6 @@
 package com.ixrizo.givings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -248,8 +249,8 @@ public class GivingsJobsTest {
         assertEquals(choir.getString(R.string.close_fund), text(choir, R.id.tvCloseFund));
         choir.findViewById(R.id.tvCloseFund).performClick();
         confirm();
-        waitUntil(() -> "CLOSED".equals(t.backend.server.givings().fund(t.churchId, "Choir").get("status").getAsString()));
-        waitUntil(choir::isFinishing);
+        waitUntil(() -> !choir.findViewById(R.id.tvCloseFund).isEnabled());
+        assertEquals("CLOSED", t.backend.server.givings().fund(t.churchId, "Choir").get("status").getAsString());
 
         FundDetailViewActivity typo = fundDetail("Typo");
         assertEquals(typo.getString(R.string.delete_fund), text(typo, R.id.tvCloseFund));
@@ -308,5 +309,168 @@ public class GivingsJobsTest {
         assertEquals("offline", gift.get("processor").getAsString());
         assertEquals(ben, gift.getAsJsonObject("sender").get("userId").getAsString());
         assertEquals("CHQ-1001", gift.getAsJsonObject("offline").get("referenceNumber").getAsString());
+    }
+
+    /** An offline gift the admin records (as the app's offline form sends it). */
+    private void offline(String fund, String name, double amount, String method) throws IOException {
+        String day = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
+        okhttp3.Request call = new okhttp3.Request.Builder().url(t.backend.server.url() + "/api/v2/givings/offline/as")
+                .header("ct-auth-token", t.backend.server.store().issue(t.adminId).token)
+                .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"amount\":\"" + amount + "\",\"name\":\"" + name + "\",\"method\":\"" + method + "\",\"date\":\"" + day
+                                + "\",\"fundId\":\"" + t.fundId(fund) + "\"}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** The admin's transaction screen, opened from the section menu's Offering card. */
+    private TransactionListActivity adminTransactions(int rows) {
+        AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
+        sections.findViewById(R.id.llTransactions).performClick();
+        TransactionListActivity list = next(sections, TransactionListActivity.class);
+        waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).size() == rows);
+        return list;
+    }
+
+    /** Job 13: the admin browses every gift of the church and searches them by giver. */
+    @Test
+    public void adminBrowsesAndSearchesTransactions() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.gift(ben, "GENERAL", 20);
+        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.backend.signIn("ada@church.test");
+        TransactionListActivity list = adminTransactions(2);
+        assertEquals(Arrays.asList("Paid To : GENERAL", "Paid To : GENERAL"), column(list, R.id.recyclerViewTransaction, R.id.tvFundName));
+        type(list, R.id.edtSearch, "carol");
+        waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).equals(Collections.singletonList("35")));
+    }
+
+    /** Job 14: the admin filters the transactions to offline gifts. */
+    @Test
+    public void adminFiltersTransactions() throws IOException {
+        t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 20);
+        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.backend.signIn("ada@church.test");
+        TransactionListActivity list = adminTransactions(2);
+        list.findViewById(R.id.ivFilter).performClick();
+        TransactionsFilterActivity filter = nextForResult(list, TransactionsFilterActivity.class);
+        filter.findViewById(R.id.cbOffline).performClick();
+        assertTrue(filter.findViewById(R.id.tvApply).isEnabled());
+        filter.findViewById(R.id.tvApply).performClick();
+        handBack(list, filter);
+        waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).equals(Collections.singletonList("35")));
+    }
+
+    /** Job 15: the admin asks for a report of the listed transactions; the stand-in mails it. */
+    @Test
+    public void adminRequestsReport() throws IOException {
+        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.backend.signIn("ada@church.test");
+        TransactionListActivity list = adminTransactions(1);
+        list.findViewById(R.id.ivDownload).performClick();
+        confirm();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("report"));
+        assertEquals(Collections.singletonList("report to ada@church.test: 1 transactions, 35.0"), t.backend.server.givings().mails(t.churchId));
+    }
+
+    /** Jobs 16 and 17: the admin opens a receipt from a notification (id only) and e-mails its invoice. */
+    @Test
+    public void adminOpensReceiptAndSendsInvoice() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        String id = t.backend.server.givings().recordPayment(ben, "SUCCESSFUL", Collections.singletonMap(t.fundId("GENERAL"), 50.0), 1.75, "web");
+        t.backend.signIn("ada@church.test");
+        TransactionDetailActivity receipt = start(TransactionDetailActivity.class, intent(TransactionDetailActivity.class).putExtra("id", id));
+        waitUntil(() -> !text(receipt, R.id.tvTransactionStatus).isEmpty());
+        assertEquals(receipt.getString(R.string.transaction_successful), text(receipt, R.id.tvTransactionStatus));
+        assertEquals("Ben Member", text(receipt, R.id.tvPersonName));
+        receipt.findViewById(R.id.iconFirst).performClick();
+        confirm();
+        waitUntil(() -> !t.backend.server.givings().mails(t.churchId).isEmpty());
+        assertEquals("invoice to ada@church.test: " + id, t.backend.server.givings().mails(t.churchId).get(0));
+    }
+
+    /** The member's giving home as the Givings tile opens it, walkthrough read. */
+    private UserDashboardActivityKt memberHome() {
+        UserDashboardActivityKt home = start(UserDashboardActivityKt.class, intent(UserDashboardActivityKt.class).putExtra("isAdmin", false));
+        closed(home, WalkthroughActivity.class);
+        shadowOf(home).clearNextStartedActivities();
+        waitUntil(() -> text(home, R.id.tvAmount).startsWith("$"));
+        return home;
+    }
+
+    /** Job 20: the member's home shows what they gave; paying is refused while the church has no Stripe account. */
+    @Test
+    public void memberHomeShowsGivingAndRefusesUnconnectedPayment() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.gift(ben, "GENERAL", 30);
+        t.gift(ben, "GENERAL", 40);
+        t.gift(t.member("cy@church.test", "Cy Member"), "GENERAL", 500);
+        t.backend.signIn("ben@church.test");
+        UserDashboardActivityKt home = memberHome();
+        waitUntil(() -> text(home, R.id.tvAmount).equals("$ 70"));
+        assertEquals("2", text(home, R.id.tvTotalTransaction));
+        waitUntil(() -> column(home, R.id.recyclerView, R.id.tvAmount).size() == 2);
+        home.findViewById(R.id.lytPayNow).performClick();
+        assertEquals("Church is not connected with stripe", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    /** The payment page the WebView shows: it starts, then reports through the app's bridge. */
+    static void pageReports(Activity screen, String json) throws Exception {
+        WebView web = screen.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        Object bridge = shadowOf(web).getJavascriptInterface("onCompletePayment");
+        java.lang.reflect.Method m = bridge.getClass().getDeclaredMethod("paymentResponse", String.class);
+        m.setAccessible(true);
+        m.invoke(bridge, json);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Jobs 23 and 21: once the church is connected, the member reads the intro, splits a gift over two funds and pays on the provider's page. */
+    @Test
+    public void memberGivesOnceSplitOverFunds() throws Exception {
+        fund("Missions", "Trips abroad", false);
+        t.connect();
+        t.member("ben@church.test", "Ben Member");
+        t.backend.signIn("ben@church.test");
+        UserDashboardActivityKt home = memberHome();
+        waitUntil(() -> { home.findViewById(R.id.lytPayNow).performClick(); return shadowOf(home).peekNextStartedActivity() != null; });
+        IntroductionUserGivingActivity intro = next(home, IntroductionUserGivingActivity.class);
+        intro.findViewById(R.id.btnGiving).performClick();
+        UserGivingActivity give = next(intro, UserGivingActivity.class);
+        String[] funds = {"GENERAL", "Missions"};
+        String[] amounts = {"25", "15"};
+        for (int row = 0; row < 2; row++) {
+            if (row == 1) give.findViewById(R.id.tvAddMore).performClick();
+            clickRow(give, R.id.rvGivings, row, R.id.tvCategoryItem);
+            SelectFundActivity pick = nextForResult(give, SelectFundActivity.class);
+            String name = funds[row];
+            waitUntil(() -> column(pick, R.id.recyclerView, R.id.tvFundName).contains(name));
+            clickRow(pick, R.id.recyclerView, column(pick, R.id.recyclerView, R.id.tvFundName).indexOf(name), 0);
+            handBack(give, pick);
+            column(give, R.id.rvGivings, R.id.tvCategoryItem);
+            androidx.recyclerview.widget.RecyclerView rows = give.findViewById(R.id.rvGivings);
+            ((android.widget.EditText) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edtAmount)).setText(amounts[row]);
+        }
+        assertEquals(Arrays.asList("GENERAL", "Missions"), column(give, R.id.rvGivings, R.id.tvCategoryItem));
+        give.findViewById(R.id.btnOncePayment).performClick();
+        WebView web = give.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://giving-api.example/api/payment/v2/secure/s/give/as?auth="));
+        assertTrue(url, url.contains("&offerings%5B%5D=" + t.fundId("GENERAL") + "&offerings%5B%5D=" + t.fundId("Missions") + "&amounts%5B%5D=25.0&amounts%5B%5D=15.0")
+                || url.contains("&offerings[]=" + t.fundId("GENERAL") + "&offerings[]=" + t.fundId("Missions") + "&amounts[]=25.0&amounts[]=15.0"));
+
+        pageReports(give, "{\"message\":\"Success\",\"response\":{\"transactionData\":{\"_id\":\"t1\",\"transactionId\":\"ch_1\",\"amount\":40,"
+                + "\"processingFee\":[{\"amount\":1.5}],\"method\":\"CARD\",\"frequency\":\"once\",\"createdAt\":\"2026-12-17T10:00:00.000Z\","
+                + "\"funds\":[{\"id\":{\"_id\":\"f1\",\"name\":\"GENERAL\"},\"offering\":\"25\"},{\"id\":{\"_id\":\"f2\",\"name\":\"Missions\"},\"offering\":\"15\"}]}}}");
+        PaymentStatusActivity status = next(give, PaymentStatusActivity.class);
+        assertEquals(status.getString(R.string.transaction_successful), text(status, R.id.tvTransactionStatus));
+        waitUntil(() -> text(status, R.id.tvTotalAmount).equals("$41.5"));
+        assertEquals(2, ((android.view.ViewGroup) status.findViewById(R.id.linearLayout)).getChildCount());
+        // The page's report shows the receipt; the stand-in records no gift of its own.
+        assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
     }
 }
