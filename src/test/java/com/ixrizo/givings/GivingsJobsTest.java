@@ -25,6 +25,7 @@ import com.ixrizo.givings.view.admin.sections.AdminSectionActivity;
 import com.ixrizo.givings.view.admin.subscribed_members.SubscribedMemberViewActivity;
 import com.ixrizo.givings.view.admin.user_profile.UserGivingProfileActivity;
 import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
+import com.ixrizo.givings.view.common.stats_dashboard.GivingDashboardActivity;
 import com.ixrizo.givings.view.common.selection.SelectFundActivity;
 import com.ixrizo.givings.view.common.subscription_list.SubscriptionListActivity;
 import com.ixrizo.givings.view.common.time_period_selection.SelectTimePeriodFundActivity;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.ixrizo.core.view.walkthrough.WalkthroughActivity;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
-import com.ixrizo.givings.view.common.stats_dashboard.GivingDashboardActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -472,5 +472,120 @@ public class GivingsJobsTest {
         assertEquals(2, ((android.view.ViewGroup) status.findViewById(R.id.linearLayout)).getChildCount());
         // The page's report shows the receipt; the stand-in records no gift of its own.
         assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
+    }
+
+    /** Job 22: the member sets up a weekly gift to a fund from a start date, paying on the provider's page. */
+    @Test
+    public void memberSetsUpRecurringGift() throws Exception {
+        fund("Missions", "Trips abroad", false);
+        t.connect();
+        t.member("ben@church.test", "Ben Member");
+        t.backend.signIn("ben@church.test");
+        UserGivingActivity give = start(UserGivingActivity.class, intent(UserGivingActivity.class));
+        give.findViewById(R.id.tvRecurring).performClick();
+        give.findViewById(R.id.edtCategory).performClick();
+        SelectFundActivity pick = nextForResult(give, SelectFundActivity.class);
+        waitUntil(() -> column(pick, R.id.recyclerView, R.id.tvFundName).contains("Missions"));
+        clickRow(pick, R.id.recyclerView, column(pick, R.id.recyclerView, R.id.tvFundName).indexOf("Missions"), 0);
+        handBack(give, pick);
+        give.findViewById(R.id.edtDuration).performClick();
+        SelectTimePeriodFundActivity period = nextForResult(give, SelectTimePeriodFundActivity.class);
+        assertEquals(give.getString(R.string.weekly), ((RadioButton) period.findViewById(R.id.rbOneMonth)).getText().toString());
+        ((RadioButton) period.findViewById(R.id.rbOneMonth)).setChecked(true);
+        handBack(give, period);
+        give.findViewById(R.id.edtDate).performClick();
+        SelectCategoryActivity calendar = nextForResult(give, SelectCategoryActivity.class);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 3);
+        pickDay(calendar.findViewById(R.id.calenderView), day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        handBack(give, calendar);
+        ((android.widget.EditText) give.findViewById(R.id.lytRecurring).findViewById(R.id.edtAmount)).setText("20");
+        give.findViewById(R.id.btnOncePayment).performClick();
+        String url = shadowOf((WebView) give.findViewById(R.id.webview)).getLastLoadedUrl();
+        String start = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(day.getTime());
+        assertTrue(url, url.startsWith("https://giving-api.example/api/payment/v2/secure/s/subscribe/as?amount=20&auth="));
+        assertTrue(url, url.contains("&fundId=" + t.fundId("Missions") + "&mode=STRIPE&modeOfPayment=MOBILE_APP&period=weekly&startsAt="
+                + java.net.URLEncoder.encode(start, "UTF-8")));
+
+        pageReports(give, "{\"message\":\"Success\",\"response\":{\"data\":{\"period\":\"WEEKLY\",\"amount\":20,\"starts\":\"2026-12-20\"}}}");
+        PaymentStatusActivity status = next(give, PaymentStatusActivity.class);
+        waitUntil(() -> text(status, R.id.tvDescription).equals("Your weekly recurring gift of $20 is set up, starting 20 December 2026."));
+        assertEquals(status.getString(R.string.successful), text(status, R.id.tvStatus));
+    }
+
+    /** Jobs 18 and 19: the member opens their recurring gifts from the section menu and cancels one. */
+    @Test
+    public void memberCancelsRecurringGift() throws IOException {
+        fund("Missions", "Trips abroad", false);
+        String ben = t.member("ben@church.test", "Ben Member");
+        String id = t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
+        t.backend.signIn("ben@church.test");
+        UserSectionActivity sections = start(UserSectionActivity.class, intent(UserSectionActivity.class));
+        sections.findViewById(R.id.llRecurring).performClick();
+        SubscriptionListActivity list = next(sections, SubscriptionListActivity.class);
+        waitUntil(() -> column(list, R.id.recyclerView, R.id.tvSubscriptionId).equals(Collections.singletonList("Recurring ID : " + id)));
+        clickRow(list, R.id.recyclerView, 0, 0);
+        SubscriptionDetailActivity detail = next(list, SubscriptionDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tvSubscriptionId).equals(id));
+        assertEquals("Missions", text(detail, R.id.tvFundName));
+        assertEquals("Active", text(detail, R.id.tvStatus));
+        detail.findViewById(R.id.btnCancel).performClick();
+        confirm();
+        waitUntil(() -> "STOPPED".equals(t.backend.server.givings().subscription(t.churchId, id).get("isActive").getAsString()));
+    }
+
+    /** Jobs 11 and 12: the admin sees who gives regularly and opens one member's giving profile. */
+    @Test
+    public void adminSeesSubscribersAndMemberProfile() throws IOException {
+        fund("Missions", "Trips abroad", false);
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.member("cy@church.test", "Cy Member");
+        t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
+        t.gift(ben, "GENERAL", 30);
+        t.gift(ben, "Missions", 45);
+        t.backend.signIn("ada@church.test");
+        AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
+        sections.findViewById(R.id.llRecurring).performClick();
+        SubscribedMemberViewActivity members = next(sections, SubscribedMemberViewActivity.class);
+        waitUntil(() -> column(members, R.id.recyclerView, R.id.tvMemberName).equals(Collections.singletonList("Ben Member")));
+        assertEquals(Collections.singletonList("Missions"), column(members, R.id.recyclerView, R.id.tvFunds));
+        clickRow(members, R.id.recyclerView, 0, R.id.llSubscribedMember);
+        UserGivingProfileActivity profile = next(members, UserGivingProfileActivity.class);
+        waitText(profile, R.id.tvMemberName, "Ben Member");
+        assertEquals("$75", text(profile, R.id.tvTotalAmount));
+        assertEquals("2", text(profile, R.id.tvTransactionCount));
+    }
+
+    /** Job 2: the admin's statistics dashboard sums the last 30 days' gifts. */
+    @Test
+    public void adminSeesStatistics() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.gift(ben, "GENERAL", 100);
+        offline("GENERAL", "Carol Visitor", 50, "CASH");
+        t.backend.signIn("ada@church.test");
+        GivingDashboardActivity dashboard = start(GivingDashboardActivity.class, intent(GivingDashboardActivity.class).putExtra("isAdmin", true));
+        waitText(dashboard, R.id.tvMaxAmount, "$150");
+        dashboard.findViewById(R.id.cardView).performClick();
+        com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity category =
+                nextForResult(dashboard, com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity.class);
+        clickRow(category, R.id.recyclerView, 3, R.id.cardView);
+        handBack(dashboard, category);
+        waitText(dashboard, R.id.tvTotalDonations, "$ 150");
+        assertEquals("2", text(dashboard, R.id.tvTotalOfferings));
+        waitUntil(() -> column(dashboard, R.id.recyclerView, R.id.tvName).equals(Collections.singletonList("Ben Member")));
+        assertEquals(Collections.singletonList("$ 100"), column(dashboard, R.id.recyclerView, R.id.tvAmount));
+    }
+
+    /** Job 3: the admin inspects where the range's gifts come from: online and offline shares. */
+    @Test
+    public void adminInspectsGivingMap() throws IOException {
+        t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 100);
+        offline("GENERAL", "Carol Visitor", 50, "CASH");
+        t.backend.signIn("ada@church.test");
+        String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
+        GivingMapViewActivity map = start(GivingMapViewActivity.class, intent(GivingMapViewActivity.class).putExtra("startDate", today).putExtra("endDate", today));
+        waitUntil(() -> text(map, R.id.tvDonationAmt).equals("150"));
+        assertEquals("50% Online", text(map, R.id.onlinePercentage));
+        assertTrue(shown(map, R.id.llCash));
     }
 }

@@ -3,6 +3,7 @@ package com.ixrizo.givings;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,8 +110,30 @@ final class GivingsTesting {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of the screen's view with this id, not counting list rows. */
     static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
+        View view = outsideLists(screen.getWindow().getDecorView(), id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static View outsideLists(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = outsideLists(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the view shows the text; fails showing what it shows instead. */
+    static void waitText(Activity screen, int id, String expected) {
+        try {
+            waitUntil(() -> expected.equals(text(screen, id)));
+        } catch (AssertionError e) {
+            assertEquals(expected, text(screen, id));
+        }
     }
 
     static boolean shown(Activity screen, int id) {
