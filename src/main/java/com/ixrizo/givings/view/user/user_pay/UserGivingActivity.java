@@ -482,7 +482,8 @@ public class UserGivingActivity extends GivingBaseActivity
       if (!isTransactionDone){
         isTransactionDone = true;
         Log.d("response", "buildData: " + source);
-        paymentResponseInterface.onResponse(source);
+        // The bridge runs on the WebView's own thread; the result is handled on the UI thread.
+        ((Activity) ctx).runOnUiThread(() -> paymentResponseInterface.onResponse(source));
       }
     }
   }
@@ -511,7 +512,7 @@ public class UserGivingActivity extends GivingBaseActivity
         intent.putExtra("type", "one_time");
         // The response data is posted on Bus before the status screen starts. Only the one-time
         // path adds the "one_time" type extra.
-        RxBus.send(transactionSuccessful.getDataResponse());
+        if (transactionSuccessful.getDataResponse() != null) RxBus.send(transactionSuccessful.getDataResponse());
         startActivity(intent);
         finish();
       } else {
@@ -530,7 +531,7 @@ public class UserGivingActivity extends GivingBaseActivity
         Log.e("response ", "" + subscriptionSuccessful.getMessage());
         Intent intent = new Intent(this, PaymentStatusActivity.class);
         intent.putExtra("response", subscriptionSuccessful.getMessage());
-        RxBus.send(subscriptionSuccessful.getDataResponse());
+        if (subscriptionSuccessful.getDataResponse() != null) RxBus.send(subscriptionSuccessful.getDataResponse());
         startActivity(intent);
         finish();
       } else {
