@@ -185,21 +185,10 @@ public class GivingsJobsTest {
         assertTrue(fund.get("taxable").getAsBoolean());
     }
 
-    private void fund(String name, String notes, boolean taxable) throws IOException {
-        okhttp3.Request call = new okhttp3.Request.Builder().url(t.backend.server.url() + "/api/v2/givings/funds")
-                .header("ct-auth-token", t.backend.server.store().issue(t.adminId).token)
-                .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"name\":\"" + name + "\",\"notes\":\"" + notes + "\",\"period\":30,\"taxable\":" + taxable + "}")).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
-            assertTrue(response.isSuccessful());
-        }
-    }
-
     /** Jobs 6 and 7: the admin opens a fund's profile and edits its notes; the tax status stays. */
     @Test
     public void adminViewsAndEditsFund() throws IOException {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         String member = t.member("ben@church.test", "Ben Member");
         t.gift(member, "Missions", 40);
         t.gift(member, "Missions", 60);
@@ -225,7 +214,7 @@ public class GivingsJobsTest {
     /** Job 8: the admin hides a fund, then reopens it. */
     @Test
     public void adminHidesAndReopensFund() throws IOException {
-        fund("Youth", "Youth camp", true);
+        t.fund("Youth", "Youth camp", true);
         t.backend.signIn("ada@church.test");
         FundDetailViewActivity detail = fundDetail("Youth");
         detail.findViewById(R.id.tvFundStatus).performClick();
@@ -241,8 +230,8 @@ public class GivingsJobsTest {
     /** Job 9: a fund with gifts is closed; one without is deleted. */
     @Test
     public void adminClosesOrDeletesFund() throws IOException {
-        fund("Choir", "Robes", true);
-        fund("Typo", "Made by mistake", true);
+        t.fund("Choir", "Robes", true);
+        t.fund("Typo", "Made by mistake", true);
         t.gift(t.member("ben@church.test", "Ben Member"), "Choir", 25);
         t.backend.signIn("ada@church.test");
         FundDetailViewActivity choir = fundDetail("Choir");
@@ -263,7 +252,7 @@ public class GivingsJobsTest {
     /** Job 10: the admin records a cheque given by a member, picking fund, mode, date and member. */
     @Test
     public void adminRecordsOfflineGift() throws IOException {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         String ben = t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ada@church.test");
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
@@ -311,20 +300,6 @@ public class GivingsJobsTest {
         assertEquals("CHQ-1001", gift.getAsJsonObject("offline").get("referenceNumber").getAsString());
     }
 
-    /** An offline gift the admin records (as the app's offline form sends it). */
-    private void offline(String fund, String name, double amount, String method) throws IOException {
-        String day = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
-        okhttp3.Request call = new okhttp3.Request.Builder().url(t.backend.server.url() + "/api/v2/givings/offline/as")
-                .header("ct-auth-token", t.backend.server.store().issue(t.adminId).token)
-                .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"amount\":\"" + amount + "\",\"name\":\"" + name + "\",\"method\":\"" + method + "\",\"date\":\"" + day
-                                + "\",\"fundId\":\"" + t.fundId(fund) + "\"}")).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
-            assertTrue(response.isSuccessful());
-        }
-    }
-
     /** The admin's transaction screen, opened from the section menu's Offering card. */
     private TransactionListActivity adminTransactions(int rows) {
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
@@ -339,7 +314,7 @@ public class GivingsJobsTest {
     public void adminBrowsesAndSearchesTransactions() throws IOException {
         String ben = t.member("ben@church.test", "Ben Member");
         t.gift(ben, "GENERAL", 20);
-        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.offline("GENERAL", "Carol Visitor", 35, "CASH");
         t.backend.signIn("ada@church.test");
         TransactionListActivity list = adminTransactions(2);
         assertEquals(Arrays.asList("Paid To : GENERAL", "Paid To : GENERAL"), column(list, R.id.recyclerViewTransaction, R.id.tvFundName));
@@ -351,7 +326,7 @@ public class GivingsJobsTest {
     @Test
     public void adminFiltersTransactions() throws IOException {
         t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 20);
-        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.offline("GENERAL", "Carol Visitor", 35, "CASH");
         t.backend.signIn("ada@church.test");
         TransactionListActivity list = adminTransactions(2);
         list.findViewById(R.id.ivFilter).performClick();
@@ -366,7 +341,7 @@ public class GivingsJobsTest {
     /** Job 15: the admin asks for a report of the listed transactions; the stand-in mails it. */
     @Test
     public void adminRequestsReport() throws IOException {
-        offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.offline("GENERAL", "Carol Visitor", 35, "CASH");
         t.backend.signIn("ada@church.test");
         TransactionListActivity list = adminTransactions(1);
         list.findViewById(R.id.ivDownload).performClick();
@@ -432,7 +407,7 @@ public class GivingsJobsTest {
     /** Jobs 23 and 21: once the church is connected, the member reads the intro, splits a gift over two funds and pays on the provider's page. */
     @Test
     public void memberGivesOnceSplitOverFunds() throws Exception {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         t.connect();
         t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ben@church.test");
@@ -477,7 +452,7 @@ public class GivingsJobsTest {
     /** Job 22: the member sets up a weekly gift to a fund from a start date, paying on the provider's page. */
     @Test
     public void memberSetsUpRecurringGift() throws Exception {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         t.connect();
         t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ben@church.test");
@@ -516,7 +491,7 @@ public class GivingsJobsTest {
     /** Jobs 18 and 19: the member opens their recurring gifts from the section menu and cancels one. */
     @Test
     public void memberCancelsRecurringGift() throws IOException {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         String ben = t.member("ben@church.test", "Ben Member");
         String id = t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
         t.backend.signIn("ben@church.test");
@@ -537,7 +512,7 @@ public class GivingsJobsTest {
     /** Jobs 11 and 12: the admin sees who gives regularly and opens one member's giving profile. */
     @Test
     public void adminSeesSubscribersAndMemberProfile() throws IOException {
-        fund("Missions", "Trips abroad", false);
+        t.fund("Missions", "Trips abroad", false);
         String ben = t.member("ben@church.test", "Ben Member");
         t.member("cy@church.test", "Cy Member");
         t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
@@ -561,7 +536,7 @@ public class GivingsJobsTest {
     public void adminSeesStatistics() throws IOException {
         String ben = t.member("ben@church.test", "Ben Member");
         t.gift(ben, "GENERAL", 100);
-        offline("GENERAL", "Carol Visitor", 50, "CASH");
+        t.offline("GENERAL", "Carol Visitor", 50, "CASH");
         t.backend.signIn("ada@church.test");
         GivingDashboardActivity dashboard = start(GivingDashboardActivity.class, intent(GivingDashboardActivity.class).putExtra("isAdmin", true));
         waitText(dashboard, R.id.tvMaxAmount, "$150");
@@ -580,7 +555,7 @@ public class GivingsJobsTest {
     @Test
     public void adminInspectsGivingMap() throws IOException {
         t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 100);
-        offline("GENERAL", "Carol Visitor", 50, "CASH");
+        t.offline("GENERAL", "Carol Visitor", 50, "CASH");
         t.backend.signIn("ada@church.test");
         String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
         GivingMapViewActivity map = start(GivingMapViewActivity.class, intent(GivingMapViewActivity.class).putExtra("startDate", today).putExtra("endDate", today));

@@ -266,4 +266,24 @@ public class GivingsRulesTest {
         dashboard.findViewById(R.id.iconFirst).performClick();
         assertEquals("Church is not connected with stripe", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A range picked on the From/To calendars narrows the dashboard to the gifts of those days. */
+    @Test
+    public void dateRangeNarrowsStatistics() throws IOException {
+        t.offline("GENERAL", "Dora", 80, "CASH", 10);
+        t.offline("GENERAL", "Eli", 20, "CASH", 1);
+        t.backend.signIn("ada@church.test");
+        GivingDashboardActivity dashboard = start(GivingDashboardActivity.class, intent(GivingDashboardActivity.class).putExtra("isAdmin", true));
+        waitText(dashboard, R.id.tvMaxAmount, "$80");
+        dashboard.findViewById(R.id.llDateSelection).performClick();
+        com.ixrizo.givings.utils.date_selection.MultipleDateSelectionActivity range =
+                nextForResult(dashboard, com.ixrizo.givings.utils.date_selection.MultipleDateSelectionActivity.class);
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.add(java.util.Calendar.DATE, -3);
+        android.widget.CalendarView calendar = range.findViewById(R.id.calendarView);
+        GivingsJobsTest.pickDay(calendar, from.get(java.util.Calendar.YEAR), from.get(java.util.Calendar.MONTH), from.get(java.util.Calendar.DAY_OF_MONTH));
+        range.findViewById(R.id.tvApply).performClick();
+        handBack(dashboard, range);
+        waitText(dashboard, R.id.tvMaxAmount, "$20");
+    }
 }

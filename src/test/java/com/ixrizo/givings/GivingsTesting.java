@@ -55,13 +55,35 @@ final class GivingsTesting {
 
     /** The admin's church is connected to Stripe as the app does it: the authorization code posted. */
     void connect() throws IOException {
-        okhttp3.Request call = new okhttp3.Request.Builder().url(backend.server.url() + "/api/v2/pay/giving/auth")
+        adminCall("POST", "pay/giving/auth", "{\"access\":\"ac_test\"}");
+    }
+
+    /** Calls the stand-in as the admin's app does. */
+    void adminCall(String method, String path, String json) throws IOException {
+        okhttp3.Request call = new okhttp3.Request.Builder().url(backend.server.url() + "/api/v2/" + path)
                 .header("ct-auth-token", backend.server.store().issue(adminId).token)
                 .header("X-Original-Host", com.ixrizo.backend.GivingsApi.HOST)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"access\":\"ac_test\"}")).build();
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
-            org.junit.Assert.assertTrue(response.isSuccessful());
+            org.junit.Assert.assertTrue(response.body().string(), response.isSuccessful());
         }
+    }
+
+    /** A fund the admin created, open for 30 days. */
+    void fund(String name, String notes, boolean taxable) throws IOException {
+        adminCall("POST", "givings/funds", "{\"name\":\"" + name + "\",\"notes\":\"" + notes + "\",\"period\":30,\"taxable\":" + taxable + "}");
+    }
+
+    /** An offline gift the admin recorded, given days ago. */
+    void offline(String fund, String name, double amount, String method, int daysAgo) throws IOException {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, -daysAgo);
+        adminCall("POST", "givings/offline/as", "{\"amount\":\"" + amount + "\",\"name\":\"" + name + "\",\"method\":\"" + method + "\",\"date\":\""
+                + new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(day.getTime()) + "\",\"fundId\":\"" + fundId(fund) + "\"}");
+    }
+
+    void offline(String fund, String name, double amount, String method) throws IOException {
+        offline(fund, name, amount, method, 0);
     }
 
     static Intent intent(Class<? extends Activity> type) {

@@ -1,6 +1,5 @@
 package com.ixrizo.givings.utils.date_selection;
 
-import com.ixrizo.settings.utils.ViewPagerAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixrizo.givings.R;
 import com.ixrizo.givings.databinding.ActivityMultipleDateSelectionBinding;
+import com.ixrizo.settings.utils.ViewPagerAdapter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
