@@ -254,7 +254,7 @@ public class GivingsRulesTest {
         assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
     }
 
-    /** A member's dashboard asks to give only when the church is connected; their statistics count their own gifts only. */
+    /** A member's dashboard asks to give only when the church is connected; their statistics and fund totals count their own gifts only. */
     @Test
     public void memberDashboardCountsOwnGifts() throws IOException {
         String ben = t.member("ben@church.test", "Ben Member");
@@ -265,6 +265,13 @@ public class GivingsRulesTest {
         waitText(dashboard, R.id.tvMaxAmount, "$60");
         dashboard.findViewById(R.id.iconFirst).performClick();
         assertEquals("Church is not connected with stripe", ShadowToast.getTextOfLatestToast());
+
+        com.ixrizo.givings.view.user.sections.UserSectionActivity sections =
+                start(com.ixrizo.givings.view.user.sections.UserSectionActivity.class, intent(com.ixrizo.givings.view.user.sections.UserSectionActivity.class));
+        sections.findViewById(R.id.llTotalFunds).performClick();
+        com.ixrizo.givings.view.user.fund.UserFundListActivity funds = next(sections, com.ixrizo.givings.view.user.fund.UserFundListActivity.class);
+        waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvToatlAmount).equals(Collections.singletonList("$60.00")));
+        assertFalse(shown(funds, R.id.fabButtonAddFund));
     }
 
     /** A range picked on the From/To calendars narrows the dashboard to the gifts of those days. */
