@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixrizo.profile.DataBinderMapperImpl());
         addMapper(new com.ixrizo.member.DataBinderMapperImpl());
         addMapper(new com.ixrizo.outreach.DataBinderMapperImpl());
+        addMapper(new com.ixrizo.givings.DataBinderMapperImpl());
     }
 }

@@ -35,6 +35,7 @@ public final class BackendServer {
     private final ProfileApi profile = new ProfileApi(store, uploads, socket);
     private final MemberApi member = new MemberApi(store, profile, uploads);
     private final OutreachApi outreach = new OutreachApi(store);
+    private final GivingsApi givings = new GivingsApi(store, profile);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -52,6 +53,7 @@ public final class BackendServer {
         profile.routes(router);
         member.routes(router);
         outreach.routes(router);
+        givings.routes(router);
         auth.setProfiles(profile::profile);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -110,6 +112,7 @@ public final class BackendServer {
     public ProfileApi profile() { return profile; }
     public MemberApi member() { return member; }
     public OutreachApi outreach() { return outreach; }
+    public GivingsApi givings() { return givings; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixrizo.givings.R;
 import com.ixrizo.givings.databinding.ActivityMultipleDateSelectionBinding;
+import com.ixrizo.settings.utils.ViewPagerAdapter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
