@@ -368,6 +368,8 @@ public class MemberProfileJobsTest {
         screen.findViewById(R.id.imageViewProfile).performClick();
         sheetRow(R.id.row2);
         yes();
+        // the screen knows one pending removal at a time (isProfilePic), as its loader implies
+        waitUntil(() -> text(screen, R.id.profileStrength).endsWith(" 14%"));
         screen.findViewById(R.id.editCoverImage).performClick();
         sheetRow(R.id.row2);
         yes();
