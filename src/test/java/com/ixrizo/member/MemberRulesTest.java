@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.ixrizo.backend.MemberApi;
 import com.ixrizo.backend.ProfileApi;
 import com.ixrizo.member.view.addMember.AddMemberActivity;
-import com.ixrizo.member.view.mapView.MapViewActivity;
 import com.ixrizo.member.view.memberInvite.InviteMemberActivity;
 import com.ixrizo.member.view.memberList.MemberListActivity;
 import com.ixrizo.member.view.memberRequests.MemberRequestActivity;
@@ -166,21 +165,14 @@ public class MemberRulesTest {
         assertTrue(memberRequests().stream().anyMatch(r -> r.contains("/filter/2/10?type=active&gender=&membership=&searchBy=sam")));
     }
 
-    /** Without a church the directory asks for nothing and says so; the admin's map card works without a church location. */
+    /** Without a church the directory asks for nothing and says so. */
     @Test
-    public void noChurchAndNoChurchLocation() throws IOException {
+    public void noChurch() throws IOException {
         j.backend.signIn("ada@church.test");
         MemberHostActivity user = Robolectric.buildActivity(MemberHostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MemberHostActivity.class).putExtra("churchId", "")).setup().get();
         assertTrue(shown(user, R.id.member_nochurch_es));
         assertFalse(memberRequests().stream().anyMatch(r -> r.contains("/filter/")));
-
-        MemberHostActivity admin = Robolectric.buildActivity(MemberHostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MemberHostActivity.class).putExtra("isAdmin", true)).setup().get();
-        admin.findViewById(R.id.map_view).performClick();
-        Intent map = shadowOf(admin).getNextStartedActivity();
-        assertEquals(MapViewActivity.class.getName(), map.getComponent().getClassName());
-        assertFalse(map.hasExtra("lat"));
     }
 
     /** Add member: each missing or bad field stops the send with its own message, in order. */

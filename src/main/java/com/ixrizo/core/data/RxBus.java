@@ -5,26 +5,24 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
-/**
- * Process-wide event bus. A BehaviorSubject replays the latest item to each new subscriber.
- */
 public final class RxBus {
 
+    /**
+     * BehaviorSubject replays the latest sent object to each new subscriber, so late subscribers
+     * still get the last event.
+     */
     private static BehaviorSubject<Object> bus = BehaviorSubject.create();
 
-    public static void send(Object o) {
-        bus.onNext(o);
+    public static void send(Object object) {
+        bus.onNext(object);
     }
 
-    /**
-     * The whole list goes out as one item, not one item per element.
-     */
-    public static void send(ArrayList<Object> dataObjectArrayList) {
-
-        bus.onNext(dataObjectArrayList);
+    public static void send(ArrayList<Object> object) {
+        bus.onNext(object);
     }
 
     public static Observable<Object> toObservable() {
         return bus;
     }
+
 }

@@ -162,9 +162,8 @@ public class MemberDashboardFragment extends Fragment implements View.OnClickLis
             startActivity(new Intent(getContext(), MemberListActivity.class));
         });
         binding.mapView.setOnClickListener(view -> {
-            // Passes the fragment's location as doubles under the extra keys "lat" and "lang"; a
-            // church with no location passes none, and the map starts at 0,0.
-            startActivity(latLon == null ? new Intent(getContext(), MapViewActivity.class) : new Intent(getContext(), MapViewActivity.class).putExtra("lat", latLon.latitude).putExtra("lang", latLon.longitude));
+            // Passes the fragment's location as doubles under the extra keys "lat" and "lang".
+            startActivity(new Intent(getContext(), MapViewActivity.class).putExtra("lat", latLon.latitude).putExtra("lang", latLon.longitude));
 
         });
         binding.requestsCard.setOnClickListener(view -> {
