@@ -82,6 +82,11 @@ public class SwipeRevealLayout extends ViewGroup {
         this.lockDrag = lock;
     }
 
+    /** DRAG_EDGE_LEFT or DRAG_EDGE_RIGHT. */
+    public int getDragEdge() {
+        return dragEdge;
+    }
+
     public boolean isOpened() {
         return state == STATE_OPEN;
     }

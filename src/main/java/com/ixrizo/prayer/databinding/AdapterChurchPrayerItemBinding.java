@@ -1,0 +1,105 @@
+package com.ixrizo.prayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrizo.prayer.R;
+
+/**
+ * Base type for the adapter_church_prayer_item layout: one prayer shared to the church, as the admin sees it.
+ */
+public abstract class AdapterChurchPrayerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnAccept;
+
+  @NonNull
+  public final android.widget.Button btnComment;
+
+  @NonNull
+  public final android.widget.ImageView memberProfile;
+
+  @NonNull
+  public final android.widget.TextView prayerDescription;
+
+  @NonNull
+  public final android.widget.TextView prayerTime;
+
+  @NonNull
+  public final android.widget.TextView prayerTitle;
+
+  @NonNull
+  public final android.widget.TextView tvAnsweredTag;
+
+  @NonNull
+  public final android.widget.TextView tvMemberName;
+
+  @NonNull
+  public final android.widget.TextView tvRemovedTag;
+
+  @NonNull
+  public final android.view.View view;
+
+  protected AdapterChurchPrayerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnAccept,
+      android.widget.Button btnComment,
+      android.widget.ImageView memberProfile,
+      android.widget.TextView prayerDescription,
+      android.widget.TextView prayerTime,
+      android.widget.TextView prayerTitle,
+      android.widget.TextView tvAnsweredTag,
+      android.widget.TextView tvMemberName,
+      android.widget.TextView tvRemovedTag,
+      android.view.View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAccept = btnAccept;
+    this.btnComment = btnComment;
+    this.memberProfile = memberProfile;
+    this.prayerDescription = prayerDescription;
+    this.prayerTime = prayerTime;
+    this.prayerTitle = prayerTitle;
+    this.tvAnsweredTag = tvAnsweredTag;
+    this.tvMemberName = tvMemberName;
+    this.tvRemovedTag = tvRemovedTag;
+    this.view = view;
+  }
+
+  @NonNull
+  public static AdapterChurchPrayerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterChurchPrayerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterChurchPrayerItemBinding>inflateInternal(inflater, R.layout.adapter_church_prayer_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterChurchPrayerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AdapterChurchPrayerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterChurchPrayerItemBinding>inflateInternal(inflater, R.layout.adapter_church_prayer_item, null, false, component);
+  }
+
+  public static AdapterChurchPrayerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterChurchPrayerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterChurchPrayerItemBinding)bind(component, view, R.layout.adapter_church_prayer_item);
+  }
+}
