@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // When the app package com.ixrizo.churchtalk joins the build, add com.ixrizo.churchtalk.DataBinderMapperImpl here instead (it lists all parts).
         addMapper(new com.ixrizo.settings.DataBinderMapperImpl());
         addMapper(new com.ixrizo.profile.DataBinderMapperImpl());
+        addMapper(new com.ixrizo.prayer.DataBinderMapperImpl());
     }
 }

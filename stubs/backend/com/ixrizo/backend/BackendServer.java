@@ -33,6 +33,7 @@ public final class BackendServer {
     private final SocketServer socket = new SocketServer(store);
     private final Uploads uploads = new Uploads(this::url);
     private final ProfileApi profile = new ProfileApi(store, uploads, socket);
+    private final PrayerApi prayer = new PrayerApi(store, profile, socket);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -48,6 +49,7 @@ public final class BackendServer {
         settings.routes(router);
         uploads.routes(router);
         profile.routes(router);
+        prayer.routes(router);
         auth.setProfiles(profile::profile);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -104,6 +106,7 @@ public final class BackendServer {
     public CoreApi core() { return core; }
     public SettingsApi settings() { return settings; }
     public ProfileApi profile() { return profile; }
+    public PrayerApi prayer() { return prayer; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 
