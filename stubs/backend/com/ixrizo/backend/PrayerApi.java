@@ -184,6 +184,11 @@ public final class PrayerApi {
         p.status = SHARED;
     }
 
+    /** Approves a shared prayer, as an admin's POST prayers/church does. */
+    public synchronized void approve(String prayerId) {
+        prayers.get(prayerId).status = APPROVED;
+    }
+
     /** The prayer as the app gets it ({_id,title,text,status,answered,commented,createdAt,createdBy}), or null when deleted. */
     public synchronized JsonObject prayer(String prayerId) {
         Prayer p = prayers.get(prayerId);

@@ -1,0 +1,263 @@
+package com.ixrizo.prayer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixrizo.backend.PrayerApi;
+import com.ixrizo.backend.Router;
+import com.ixrizo.core.util.PreferenceConstant;
+import com.google.android.material.tabs.TabLayout;
+import com.ixrizo.prayer.view.user.add_prayer.AddPrayerActivity;
+import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
+import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
+import com.ixrizo.prayer.view.user.prayerTab.PrayerTabActivity;
+import com.ixrizo.testing.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import android.preference.PreferenceManager;
+
+import static com.ixrizo.testing.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The prayer jobs (P1-P9, A1, A2), each from the screen the app starts with the intent its caller
+ * sends, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrayerJobsTest {
+
+    private TestBackend backend;
+    private String church;
+    private String pastor;
+
+    @Before
+    public void setUp() throws IOException {
+        backend = new TestBackend();
+        pastor = backend.server.registerUser("pastor@church.test", "secret", "Paul Pastor");
+        church = backend.server.profile().createChurch(pastor, "Grace Chapel");
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        backend.stop();
+    }
+
+    /** A member of the church, signed in, the walkthrough already seen. */
+    private String member() throws IOException {
+        String id = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().join(id, church);
+        backend.signIn("mary@church.test");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(PreferenceConstant.WALKTHROUGH_PRAYER, true).commit();
+        return id;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, offset);
+        return new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(c.getTime());
+    }
+
+    /** The next screen the app started (startActivity or for result), built as the system would. */
+    static <T extends Activity> T next(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the caller's view and builds the screen it started. */
+    static <T extends Activity> T next(Class<T> type, Activity caller, int viewId) {
+        click(caller, viewId);
+        return next(type);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** "Yes" (or the positive button) of the dialog on screen. */
+    static void yes() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts (view textId) of the list's rows, once it shows count rows. */
+    static List<String> rows(RecyclerView list, int count, int textId) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && (count == 0 || list.findViewHolderForAdapterPosition(count - 1) != null));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    static void tapRow(RecyclerView list, int position, int viewId) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A prayer-API call made by that user's own app; the reply's JSON. */
+    JsonObject api(String email, String method, String path, String json) throws IOException {
+        Request call = new Request.Builder().url(backend.server.url() + "/api/v2/" + path)
+                .header("X-Original-Host", PrayerApi.HOST)
+                .header(Router.TOKEN_HEADER, backend.server.store().login(email, "secret").token)
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(call).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void p1_journalShowsTheDaysCountsFromStoredPrayersAndMovesByDay() throws IOException {
+        String me = member();
+        backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        backend.server.prayer().addPrayer(me, "Work", "A new job");
+        String wall = backend.server.prayer().addPrayer(pastor, "Mission", "For the trip");
+        backend.server.prayer().shareToChurch(wall);
+        backend.server.prayer().approve(wall);
+
+        ChurchtalkJournalActivity journal = Robolectric.buildActivity(ChurchtalkJournalActivity.class).setup().get();
+        waitUntil(() -> "2".equals(text(journal, R.id.tvMyPrayerCount)));
+        assertEquals("1", text(journal, R.id.tvChurchPrayerCount));
+        assertEquals("0", text(journal, R.id.tvAnseredCount));
+        assertTrue(backend.server.requests().contains("GET /api/v2/prayers/dashboard?date=" + day(0).replace("/", "%2F")));
+
+        journal.findViewById(R.id.date_left_shift).performClick();
+        waitUntil(() -> "0".equals(text(journal, R.id.tvMyPrayerCount)));
+        assertTrue(backend.server.requests().contains("GET /api/v2/prayers/dashboard?date=" + day(-1).replace("/", "%2F")));
+    }
+
+    private ChurchtalkJournalActivity journal() {
+        ChurchtalkJournalActivity journal = Robolectric.buildActivity(ChurchtalkJournalActivity.class).setup().get();
+        waitUntil(() -> !text(journal, R.id.tvMyPrayerCount).isEmpty());
+        return journal;
+    }
+
+    @Test
+    public void p2_writeAPrayerFromTheJournalThenEditIt() throws IOException {
+        String me = member();
+        AddPrayerActivity add = next(AddPrayerActivity.class, journal(), R.id.add_prayer_card);
+        type(add.getWindow().getDecorView(), R.id.add_prayer_title, "Exams");
+        type(add.getWindow().getDecorView(), R.id.add_prayer_desc, "Pass my #exams");
+        click(add, R.id.toolbar_done);
+        waitUntil(add::isFinishing);
+        JsonObject stored = api("mary@church.test", "GET", "prayers/user?status=created&answered=false", null)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Pass my #exams", stored.get("text").getAsString());
+
+        // Edit, with the extras the detail's Edit sends.
+        String id = stored.get("_id").getAsString();
+        AddPrayerActivity edit = start(AddPrayerActivity.class, new Intent().putExtra("prayerId", id)
+                .putExtra("title", "Exams").putExtra("description", "Pass my #exams"));
+        type(edit.getWindow().getDecorView(), R.id.add_prayer_title, "Finals");
+        click(edit, R.id.toolbar_done);
+        waitUntil(edit::isFinishing);
+        assertEquals("Finals", backend.server.prayer().prayer(id).get("title").getAsString());
+        assertEquals("Finals", shadowOf(edit).getResultIntent().getStringExtra("prayerTitle"));
+    }
+
+    @Test
+    public void p3_myAndSharedPrayerTabsSearchAndShareFromTheList() throws IOException {
+        String me = member();
+        String healing = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        backend.server.prayer().addPrayer(me, "Work", "A new job");
+        String shared = backend.server.prayer().addPrayer(me, "Church", "Our new hall");
+        backend.server.prayer().shareToChurch(shared);
+        PrayerTabActivity tabs = next(PrayerTabActivity.class, journal(), R.id.prayer_list_card);
+        RecyclerView list = tabs.findViewById(R.id.prayerRecyclerView);
+        assertEquals(Arrays.asList("Work", "Healing"), rows(list, 2, R.id.prayerTitle));
+
+        type(tabs.getWindow().getDecorView(), R.id.search_text, "heal");
+        assertEquals(Arrays.asList("Healing"), rows(list, 1, R.id.prayerTitle));
+        tapRow(list, 0, R.id.share_reveal);
+        yes();
+        waitUntil(() -> "shared".equals(backend.server.prayer().prayer(healing).get("status").getAsString()));
+        type(tabs.getWindow().getDecorView(), R.id.search_text, "");
+        assertEquals(Arrays.asList("Work"), rows(list, 1, R.id.prayerTitle));
+
+        ((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView sharedList = waitForList(tabs);
+        assertEquals(Arrays.asList("Church", "Healing"), rows(sharedList, 2, R.id.prayerTitle));
+    }
+
+    /** The list of the tab fragment now on screen. */
+    private static RecyclerView waitForList(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.findViewById(R.id.prayerRecyclerView);
+    }
+
+    @Test
+    public void p4_prayerDetailSharesThenMarksAnswered() throws IOException {
+        String me = member();
+        String id = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        PrayerTabActivity tabs = next(PrayerTabActivity.class, journal(), R.id.prayer_list_card);
+        RecyclerView list = tabs.findViewById(R.id.prayerRecyclerView);
+        rows(list, 1, R.id.prayerTitle);
+        tapRow(list, 0, R.id.prayerTitle);
+        UserPrayerDetailActivity detail = next(UserPrayerDetailActivity.class);
+        assertEquals("GENERAL", detail.getIntent().getStringExtra("prayerType"));
+        assertEquals("Healing", text(detail, R.id.tvTitle));
+
+        click(detail, R.id.tvShare);
+        yes();
+        waitUntil(() -> "Shared".equals(text(detail, R.id.tvShare)));
+        assertEquals("shared", backend.server.prayer().prayer(id).get("status").getAsString());
+
+        click(detail, R.id.tvAnswerPrayer);
+        yes();
+        waitUntil(() -> detail.findViewById(R.id.cardViewAction).getVisibility() == View.GONE);
+        assertTrue(backend.server.prayer().prayer(id).get("answered").getAsBoolean());
+    }
+}
