@@ -404,10 +404,13 @@ public final class PrayerApi {
         return p;
     }
 
+    /** The caller's own comment, or a church comment of the caller's church for its admins. */
     private Comment ownComment(Call call, String commentId) {
         Comment c = comments.get(commentId);
         if (c == null) throw Reply.fail(404, "NOT_FOUND", "Comment not found");
-        if (!c.userId.equals(call.user().id)) throw Reply.fail(403, "FORBIDDEN", "Not your comment");
+        Store.User u = call.user();
+        boolean churchSide = c.churchId != null && u.isChurchAdmin() && c.churchId.equals(u.churchId());
+        if (!c.userId.equals(u.id) && !churchSide) throw Reply.fail(403, "FORBIDDEN", "Not your comment");
         return c;
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +17,17 @@ import com.ixrizo.backend.PrayerApi;
 import com.ixrizo.backend.Router;
 import com.ixrizo.core.util.PreferenceConstant;
 import com.google.android.material.tabs.TabLayout;
+import com.ixrizo.prayer.view.admin.list.ChurchPrayerTabActivity;
+import com.ixrizo.prayer.view.admin.prayerDetail.AdminPrayerDetailActivity;
+import com.ixrizo.prayer.view.common.comment.BottomCommentListFragment;
+import com.ixrizo.prayer.view.common.comment.editComment.EditPrayerCommentActivity;
 import com.ixrizo.prayer.view.user.add_prayer.AddPrayerActivity;
+import com.ixrizo.prayer.view.user.answeredPrayer.AnsweredPrayerListActivity;
+import com.ixrizo.prayer.view.user.bible_reading.BibleReadingActivity;
+import com.ixrizo.prayer.view.user.church_prayer.UserChurchPrayerListActivity;
+import com.ixrizo.prayer.view.user.praySeekbar.PraySeekbarActivity;
+import com.ixrizo.prayer.view.user.praySeekbar.churchPrayer.ChurchPrayerActivity;
+import com.ixrizo.prayer.view.user.prayerDetail.ChurchPrayerDetail;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
 import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
 import com.ixrizo.prayer.view.user.prayerTab.PrayerTabActivity;
@@ -30,11 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -259,5 +274,203 @@ public class PrayerJobsTest {
         yes();
         waitUntil(() -> detail.findViewById(R.id.cardViewAction).getVisibility() == View.GONE);
         assertTrue(backend.server.prayer().prayer(id).get("answered").getAsBoolean());
+    }
+
+    /** The comment sheet the screen shows, once its list has count rows; returns the list. */
+    static RecyclerView commentSheet(androidx.fragment.app.FragmentActivity screen, int count) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomCommentListFragment) list = f.getView().findViewById(R.id.commentView);
+        }
+        rows(list, count, R.id.tvDescription);
+        return list;
+    }
+
+    /** The item of the popup menu on screen. */
+    static void menu(int itemId) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A prayer of Mary's shared to the church and approved; returns its id. */
+    private String approvedPrayer(String me, String title) {
+        String id = backend.server.prayer().addPrayer(me, title, "Text of " + title);
+        backend.server.prayer().shareToChurch(id);
+        backend.server.prayer().approve(id);
+        return id;
+    }
+
+    @Test
+    public void p5_commentThreadPostEditDelete() throws IOException {
+        String me = member();
+        String id = approvedPrayer(me, "Healing");
+        api("pastor@church.test", "POST", "prayers/comment", "{\"prayerId\":\"" + id + "\",\"message\":\"We pray with you\",\"commentedBy\":\"CHURCH\"}");
+        // Opened as the notification list opens it.
+        UserPrayerDetailActivity detail = start(UserPrayerDetailActivity.class, new Intent().putExtra("id", id).putExtra("prayerType", "SHARED"));
+        waitUntil(() -> "Healing".equals(text(detail, R.id.tvTitle)));
+        click(detail, R.id.btnComment);
+        RecyclerView list = commentSheet(detail, 1);
+        View sheet = (View) list.getParent().getParent();
+        type(sheet, R.id.edtComment, "Thank you all");
+        sheet.findViewById(R.id.btnSend).performClick();
+        assertEquals(Arrays.asList("We pray with you", "Thank you all"), rows(list, 2, R.id.tvDescription));
+        assertTrue(backend.server.socket().emitted().stream().anyMatch(e -> e.startsWith(pastor + " prayerComment")));
+
+        tapRow(list, 1, R.id.ivThreeDot);
+        menu(R.id.navigation_edit);
+        EditPrayerCommentActivity edit = next(EditPrayerCommentActivity.class);
+        assertEquals("Thank you all", text(edit, R.id.etComment));
+        type(edit.getWindow().getDecorView(), R.id.etComment, "Thank you, church");
+        click(edit, R.id.btnUpdate);
+        waitUntil(edit::isFinishing);
+        assertEquals("Thank you, church", backend.server.prayer().comments(id).get(1).getAsJsonObject().get("message").getAsString());
+
+        tapRow(list, 1, R.id.ivThreeDot);
+        menu(R.id.navigation_delete);
+        yes();
+        waitUntil(() -> backend.server.prayer().comments(id).size() == 1);
+        rows(list, 1, R.id.tvDescription);
+    }
+
+    /** Another member of the church. */
+    private String brother() {
+        String john = backend.server.registerUser("john@church.test", "secret", "John Brother");
+        backend.server.profile().join(john, church);
+        return john;
+    }
+
+    @Test
+    public void p6_prayNowReadsTheChurchPrayersAndCountsThem() throws IOException {
+        String me = member();
+        String wall = approvedPrayer(brother(), "Mission");
+        ChurchtalkJournalActivity journal = journal();
+        waitUntil(() -> "1".equals(text(journal, R.id.tvChurchPrayerCount)));
+        PraySeekbarActivity slider = next(PraySeekbarActivity.class, journal, R.id.pray_now_card);
+        assertEquals("1 unread prayers", text(slider, R.id.tvChurchPrayerCount));
+        SeekBar seekBar = slider.findViewById(R.id.seekBar);
+        seekBar.setProgress(90);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        Intent request = shadowOf(slider).getNextStartedActivityForResult().intent;
+        assertEquals(0, request.getIntExtra("pos", -1));
+        ChurchPrayerActivity pray = Robolectric.buildActivity(ChurchPrayerActivity.class, request).setup().get();
+        assertEquals(Arrays.asList("Mission"), rows(pray.findViewById(R.id.recyclerView), 1, R.id.prayerTitle));
+
+        pray.onBackPressed();
+        waitUntil(pray::isFinishing);
+        assertEquals(Collections.singleton(wall), backend.server.prayer().reads(me, LocalDate.now()));
+        shadowOf(slider).receiveResult(request, shadowOf(pray).getResultCode(), shadowOf(pray).getResultIntent());
+        assertEquals("0 unread prayer", text(slider, R.id.tvChurchPrayerCount));
+    }
+
+    @Test
+    public void p7_churchPrayerWallSearchesOnTheServerAndOpensAPrayer() throws IOException {
+        member();
+        String john = brother();
+        approvedPrayer(john, "Mission");
+        approvedPrayer(john, "Harvest");
+        backend.server.prayer().shareToChurch(backend.server.prayer().addPrayer(john, "Pending", "Not yet approved"));
+        UserChurchPrayerListActivity wall = next(UserChurchPrayerListActivity.class, journal(), R.id.church_prayer_list_card);
+        assertEquals(church, wall.getIntent().getStringExtra("churchId"));
+        RecyclerView list = wall.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("Harvest", "Mission"), rows(list, 2, R.id.prayerTitle));
+
+        type(wall.getWindow().getDecorView(), R.id.search_text, "miss");
+        assertEquals(Arrays.asList("Mission"), rows(list, 1, R.id.prayerTitle));
+        assertTrue(backend.server.requests().contains("GET /api/v2/prayers/user/share/church/1/10?searchText=miss"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChurchPrayerDetail detail = next(ChurchPrayerDetail.class);
+        waitUntil(() -> "Mission".equals(text(detail, R.id.tvTitle)));
+        assertEquals("John Brother", text(detail, R.id.tvMemberName));
+    }
+
+    @Test
+    public void p8_answeredPrayersListAndDetail() throws IOException {
+        String me = member();
+        String id = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        backend.server.prayer().addPrayer(me, "Work", "A new job");
+        api("mary@church.test", "PUT", "prayers/user", "{\"prayer\":\"" + id + "\",\"answerPrayer\":true}");
+        ChurchtalkJournalActivity journal = journal();
+        waitUntil(() -> "1".equals(text(journal, R.id.tvAnseredCount)));
+        AnsweredPrayerListActivity answered = next(AnsweredPrayerListActivity.class, journal, R.id.answered_prayer_list_card);
+        RecyclerView list = answered.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("Healing"), rows(list, 1, R.id.prayerTitle));
+        tapRow(list, 0, R.id.prayerTitle);
+        UserPrayerDetailActivity detail = next(UserPrayerDetailActivity.class);
+        assertEquals("ANSWERED", detail.getIntent().getStringExtra("prayerType"));
+        assertEquals("Healing", text(detail, R.id.tvTitle));
+    }
+
+    @Test
+    public void p9_bibleReadingLooksUpVersesSavesAndDeletes() throws IOException {
+        String me = member();
+        backend.server.prayer().storeVerse("John 3:16", "For God so loved the world");
+        BibleReadingActivity reading = next(BibleReadingActivity.class, journal(), R.id.bible_reading_card);
+        assertTrue(reading.getIntent().getBooleanExtra("isEditable", false));
+        type(reading.getWindow().getDecorView(), R.id.bible_verse, "Today [John 3:16] and [Mark 1:1]");
+        waitUntil(() -> reading.findViewById(R.id.lytTap).getVisibility() == View.VISIBLE);
+        type(reading.getWindow().getDecorView(), R.id.bible_words, "Love");
+        click(reading, R.id.toolbar_done);
+        waitUntil(reading::isFinishing);
+        JsonObject saved = backend.server.prayer().readings(me).get(0).getAsJsonObject();
+        assertEquals("Love", saved.get("text").getAsString());
+        assertEquals("For God so loved the world", saved.getAsJsonArray("bible").get(0).getAsJsonObject().get("description").getAsString());
+
+        // The journal it opened shows the day's reading; its card reopens it to delete.
+        ChurchtalkJournalActivity journal = next(ChurchtalkJournalActivity.class);
+        waitUntil(() -> "John 3:16".equals(text(journal, R.id.tvBibleVerse)));
+        BibleReadingActivity again = next(BibleReadingActivity.class, journal, R.id.bible_reading_card);
+        assertTrue(text(again, R.id.bible_verse).contains("For God so loved the world"));
+        click(again, R.id.toolbar_delete);
+        yes();
+        waitUntil(() -> backend.server.prayer().readings(me).size() == 0);
+    }
+
+    /** The pastor, signed in as the church's admin, the walkthrough already seen. */
+    private void admin() throws IOException {
+        backend.signIn("pastor@church.test");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(PreferenceConstant.WALKTHROUGH_PRAYER, true).commit();
+    }
+
+    @Test
+    public void a1_adminInboxPendingAndApprovedTabsWithServerSearch() throws IOException {
+        String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().join(mary, church);
+        backend.server.prayer().shareToChurch(backend.server.prayer().addPrayer(mary, "Healing", "For my mother"));
+        backend.server.prayer().shareToChurch(backend.server.prayer().addPrayer(mary, "Work", "A new job"));
+        approvedPrayer(mary, "Mission");
+        backend.server.prayer().addPrayer(mary, "Private", "Not shared");
+        admin();
+        ChurchPrayerTabActivity inbox = Robolectric.buildActivity(ChurchPrayerTabActivity.class).setup().get();
+        RecyclerView pending = waitForList(inbox);
+        assertEquals(Arrays.asList("Work", "Healing"), rows(pending, 2, R.id.prayerTitle));
+        type(inbox.getWindow().getDecorView(), R.id.search_text, "heal");
+        assertEquals(Arrays.asList("Healing"), rows(pending, 1, R.id.prayerTitle));
+        assertTrue(backend.server.requests().contains("GET /api/v2/prayers/church/admin/shared/1/10?searchText=heal"));
+
+        ((TabLayout) inbox.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView approved = waitForList(inbox);
+        assertEquals(Arrays.asList("Mission"), rows(approved, 1, R.id.prayerTitle));
+    }
+
+    @Test
+    public void a2_adminAcceptsASharedPrayerFromThePendingTab() throws IOException {
+        String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().join(mary, church);
+        String id = backend.server.prayer().addPrayer(mary, "Healing", "For my mother");
+        backend.server.prayer().shareToChurch(id);
+        admin();
+        ChurchPrayerTabActivity inbox = Robolectric.buildActivity(ChurchPrayerTabActivity.class).setup().get();
+        RecyclerView pending = waitForList(inbox);
+        rows(pending, 1, R.id.prayerTitle);
+        tapRow(pending, 0, R.id.prayerTitle);
+        AdminPrayerDetailActivity detail = next(AdminPrayerDetailActivity.class);
+        assertEquals("Mary Member", text(detail, R.id.tvMemberName));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnAccept).getVisibility());
+        click(detail, R.id.btnAccept);
+        waitUntil(() -> detail.findViewById(R.id.btnAccept).getVisibility() == View.GONE);
+        assertEquals("approved", backend.server.prayer().prayer(id).get("status").getAsString());
     }
 }
