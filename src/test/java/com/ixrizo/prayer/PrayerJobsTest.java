@@ -92,10 +92,14 @@ public class PrayerJobsTest {
         backend.stop();
     }
 
-    /** A member of the church, signed in, the walkthrough already seen. */
     private String member() throws IOException {
+        return member(backend, church);
+    }
+
+    /** Mary, a member of the church (none when church is null), signed in, the walkthrough already seen. */
+    static String member(TestBackend backend, String church) throws IOException {
         String id = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
-        backend.server.profile().join(id, church);
+        if (church != null) backend.server.profile().join(id, church);
         backend.signIn("mary@church.test");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(PreferenceConstant.WALKTHROUGH_PRAYER, true).commit();
@@ -165,6 +169,10 @@ public class PrayerJobsTest {
 
     /** A prayer-API call made by that user's own app; the reply's JSON. */
     JsonObject api(String email, String method, String path, String json) throws IOException {
+        return api(backend, email, method, path, json);
+    }
+
+    static JsonObject api(TestBackend backend, String email, String method, String path, String json) throws IOException {
         Request call = new Request.Builder().url(backend.server.url() + "/api/v2/" + path)
                 .header("X-Original-Host", PrayerApi.HOST)
                 .header(Router.TOKEN_HEADER, backend.server.store().login(email, "secret").token)
@@ -194,7 +202,7 @@ public class PrayerJobsTest {
         assertTrue(backend.server.requests().contains("GET /api/v2/prayers/dashboard?date=" + day(-1).replace("/", "%2F")));
     }
 
-    private ChurchtalkJournalActivity journal() {
+    static ChurchtalkJournalActivity journal() {
         ChurchtalkJournalActivity journal = Robolectric.buildActivity(ChurchtalkJournalActivity.class).setup().get();
         waitUntil(() -> !text(journal, R.id.tvMyPrayerCount).isEmpty());
         return journal;

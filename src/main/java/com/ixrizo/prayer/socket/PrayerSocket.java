@@ -51,10 +51,11 @@ public class PrayerSocket extends BaseSocketConnection {
                 BaseSocketConnection.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Bus.send(response);
                         if (Constants.PRAYER_COMMENT.equals(type)) {
                             Bus.send(response.getCommentData());
                         }
+                        // Sent last, so the Bus replays this, not the comment, to later screens.
+                        Bus.send(response);
                     }
                 });
             } catch (Exception e) {

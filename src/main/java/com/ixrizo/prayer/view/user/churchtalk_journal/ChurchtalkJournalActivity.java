@@ -341,10 +341,10 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
                 day = date.getDay();
                 year = date.getYear();
 
-                // month is 1-based here. (month - 1) < 9 pads months 1 to 9 with a zero; the day
-                // is not padded. For example, month 3, day 5 gives "03/5/" followed by the year.
+                // month is 1-based here. (month - 1) < 9 pads months 1 to 9 with a zero, and days
+                // 1 to 9 are padded too, so month 3, day 5 gives "03/05/" followed by the year.
                 String smallmonth = (month - 1) < 9 ? "0" + month : month + "";
-                ChurchtalkJournalActivity.this.date = smallmonth + "/" + day + "/" + year;
+                ChurchtalkJournalActivity.this.date = smallmonth + "/" + (day < 10 ? "0" + day : day) + "/" + year;
                 binding.lytCalender.setVisibility(View.GONE);
                 // formatMonth takes a 0-based month, hence month - 1.
                 binding.dateText.setText(formatMonth(month - 1) + " " + day + ", " + year);
