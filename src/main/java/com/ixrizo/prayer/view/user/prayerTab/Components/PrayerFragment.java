@@ -45,7 +45,7 @@ public class PrayerFragment extends Fragment implements OnItemClick, PrayerUserA
 
     public List<PrayerId> prayerList;
     public PrayerAdapter prayerAdapter;
-    private final int tab;
+    private int tab;
     private FragmentPrayerBinding binding;
     private PrayerUserActionPresenter presenter;
     private Repo repo;
@@ -53,12 +53,19 @@ public class PrayerFragment extends Fragment implements OnItemClick, PrayerUserA
     private TextWatcher searchWatcher;
 
     public PrayerFragment(int tab) {
-        this.tab = tab;
+        Bundle arguments = new Bundle();
+        arguments.putInt("tab", tab);
+        setArguments(arguments);
+    }
+
+    /** Used when the framework recreates the fragment; the tab comes back from the arguments. */
+    public PrayerFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prayer, container, false);
+        tab = getArguments() != null ? getArguments().getInt("tab") : 0;
         repo = new Repo(getContext());
         presenter = new PrayerUserActionPresenter(this, getContext());
         prayerAdapter = new PrayerAdapter(tab, getContext(), this);
