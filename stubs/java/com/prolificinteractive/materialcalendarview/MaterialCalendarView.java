@@ -1,6 +1,6 @@
 // Stand-in for material-calendarview 2.x (com.prolificinteractive.materialcalendarview), which no
 // registry serves (1.4.3 is served but has the older API): a month grid (a title with previous/next arrows over
-// seven columns of day numbers) that keeps the selected day and a maximum date (later days cannot be
+// weeks of seven day numbers, Sunday first) that keeps the selected day and a maximum date (later days cannot be
 // picked), applies the decorators' spans to the days they choose, and tells the listeners of a
 // picked day and of a month change.
 package com.prolificinteractive.materialcalendarview;
@@ -12,7 +12,6 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +27,8 @@ public class MaterialCalendarView extends LinearLayout {
     private final TextView title;
     private final TextView previous;
     private final TextView next;
-    private final GridLayout grid;
+    /** One row of seven cells a week. */
+    private final LinearLayout grid;
     private final List<DayViewDecorator> decorators = new ArrayList<>();
     private CalendarDay selected;
     private CalendarDay maximumDate;
@@ -54,8 +54,8 @@ public class MaterialCalendarView extends LinearLayout {
         header.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         header.addView(next);
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        grid = new GridLayout(context);
-        grid.setColumnCount(7);
+        grid = new LinearLayout(context);
+        grid.setOrientation(VERTICAL);
         addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         render();
     }
@@ -122,7 +122,7 @@ public class MaterialCalendarView extends LinearLayout {
         grid.removeAllViews();
         int blanks = month.getDayOfWeek().getValue() % 7; // Sunday first
         for (int i = 0; i < blanks; i++) {
-            grid.addView(cell(""));
+            week().addView(cell(""));
         }
         for (int d = 1; d <= month.lengthOfMonth(); d++) {
             final CalendarDay day = CalendarDay.from(month.withDayOfMonth(d));
@@ -152,18 +152,27 @@ public class MaterialCalendarView extends LinearLayout {
                     }
                 }
             });
-            grid.addView(cell);
+            week().addView(cell);
         }
+    }
+
+    /** The last week row, or a new one when it is full. */
+    private LinearLayout week() {
+        LinearLayout row = grid.getChildCount() == 0 ? null : (LinearLayout) grid.getChildAt(grid.getChildCount() - 1);
+        if (row == null || row.getChildCount() == 7) {
+            row = new LinearLayout(getContext());
+            row.setWeightSum(7);
+            grid.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        return row;
     }
 
     private TextView cell(String text) {
         TextView cell = new TextView(getContext());
         cell.setText(text);
         cell.setGravity(Gravity.CENTER);
-        cell.setPadding(16, 16, 16, 16);
-        GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-        params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
-        cell.setLayoutParams(params);
+        cell.setPadding(0, 16, 0, 16);
+        cell.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return cell;
     }
 

@@ -84,10 +84,13 @@ public class PrayerRulesTest {
     /** The day's number on the month grid of the journal's calendar. */
     private static TextView calendarDay(ChurchtalkJournalActivity journal, int day) {
         MaterialCalendarView calendar = journal.findViewById(R.id.calenderView);
-        ViewGroup grid = (ViewGroup) calendar.getChildAt(1);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView cell = (TextView) grid.getChildAt(i);
-            if (String.valueOf(day).equals(cell.getText().toString())) return cell;
+        ViewGroup weeks = (ViewGroup) calendar.getChildAt(1);
+        for (int w = 0; w < weeks.getChildCount(); w++) {
+            ViewGroup week = (ViewGroup) weeks.getChildAt(w);
+            for (int i = 0; i < week.getChildCount(); i++) {
+                TextView cell = (TextView) week.getChildAt(i);
+                if (String.valueOf(day).equals(cell.getText().toString())) return cell;
+            }
         }
         throw new AssertionError("no day " + day);
     }
