@@ -36,6 +36,7 @@ public final class BackendServer {
     private final MemberApi member = new MemberApi(store, profile, uploads);
     private final OutreachApi outreach = new OutreachApi(store);
     private final GivingsApi givings = new GivingsApi(store, profile);
+    private final PrayerApi prayer = new PrayerApi(store, profile, socket);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -54,6 +55,7 @@ public final class BackendServer {
         member.routes(router);
         outreach.routes(router);
         givings.routes(router);
+        prayer.routes(router);
         auth.setProfiles(profile::profile);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -113,6 +115,7 @@ public final class BackendServer {
     public MemberApi member() { return member; }
     public OutreachApi outreach() { return outreach; }
     public GivingsApi givings() { return givings; }
+    public PrayerApi prayer() { return prayer; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 
