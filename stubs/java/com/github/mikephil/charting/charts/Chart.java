@@ -12,7 +12,6 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
@@ -69,23 +68,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.selectionListener = listener;
-    }
-
-    /**
-     * Selects the entry at x in the given data set and tells the listener; with no such entry
-     * (or a negative index) the selection is cleared and the listener told nothing is selected.
-     */
-    public void highlightValue(float x, int dataSetIndex) {
-        Entry found = null;
-        if (data != null && dataSetIndex >= 0 && dataSetIndex < data.getDataSetCount()) {
-            IDataSet<? extends Entry> set = data.getDataSetByIndex(dataSetIndex);
-            for (int i = 0; i < set.getEntryCount() && found == null; i++) {
-                if (set.getEntryForIndex(i).getX() == x) found = set.getEntryForIndex(i);
-            }
-        }
-        if (selectionListener == null) return;
-        if (found == null) selectionListener.onNothingSelected();
-        else selectionListener.onValueSelected(found, new Highlight(found.getX(), found.getY(), dataSetIndex));
     }
 
     public void animateXY(int durationMillisX, int durationMillisY) {
