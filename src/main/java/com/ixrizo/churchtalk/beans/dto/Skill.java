@@ -1,0 +1,34 @@
+package com.ixrizo.churchtalk.beans.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A skill of a user.
+ */
+public class Skill {
+
+    @SerializedName("_id")
+    @Expose
+    private String id;
+
+    @SerializedName("skill")
+    @Expose
+    private String skill;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSkill() {
+        return skill;
+    }
+
+    public void setSkill(String skill) {
+        this.skill = skill;
+    }
+}

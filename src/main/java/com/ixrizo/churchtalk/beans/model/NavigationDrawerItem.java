@@ -1,0 +1,4 @@
+package com.ixrizo.churchtalk.beans.model;
+
+public class NavigationDrawerItem {
+}

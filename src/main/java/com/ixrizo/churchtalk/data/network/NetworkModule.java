@@ -1,0 +1,4 @@
+package com.ixrizo.churchtalk.data.network;
+
+public class NetworkModule {
+}

@@ -1,0 +1,4 @@
+package com.ixrizo.churchtalk.events;
+
+public class RxBusApp {
+}

@@ -1,0 +1,4 @@
+package com.ixrizo.churchtalk.utility;
+
+public class ResourcesForSupportFirebaseNotificationsOnAndroid8 {
+}
