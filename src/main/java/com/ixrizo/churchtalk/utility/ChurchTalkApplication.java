@@ -87,6 +87,10 @@ public class ChurchTalkApplication extends BaseApplication {
         startActivity(intent);
     }
 
+    public static ApplicationComponent getApplicationComponent() {
+        return churchTalkApplication.applicationComponent;
+    }
+
     public static RxBusApp getRxBus() {
         return bus;
     }
