@@ -22,12 +22,12 @@ public abstract class ActivityVimeoPlayerBinding extends ViewDataBinding {
   public final android.widget.LinearLayout nonVideoLayout;
 
   @NonNull
-  public final android.widget.LinearLayout videoLayout;
+  public final android.widget.FrameLayout videoLayout;
 
   protected ActivityVimeoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, 
       android.webkit.WebView myWebView,
       android.widget.LinearLayout nonVideoLayout,
-      android.widget.LinearLayout videoLayout) {
+      android.widget.FrameLayout videoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myWebView = myWebView;
     this.nonVideoLayout = nonVideoLayout;

@@ -28,7 +28,7 @@ public class ActivityVimeoPlayerBindingImpl extends ActivityVimeoPlayerBinding {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
