@@ -118,19 +118,19 @@ public class CommonMethods {
         return n + " " + unit + (n == 1 ? "" : "s") + " ago";
     }
 
-    /** Now, as the chat stores times: milliseconds since 1970. */
-    public static long convertTime() {
-        return System.currentTimeMillis();
+    /** Now, as the chat stores times: milliseconds since 1970, as text (chat callers compare them as strings). */
+    public static String convertTime() {
+        return String.valueOf(System.currentTimeMillis());
     }
 
-    /** A chat time (milliseconds) as its day, e.g. "May 1, 2020". */
-    public static String getDate(long time) {
-        return new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(time));
+    /** A chat time (milliseconds, as text) as its day, e.g. "May 1, 2020". */
+    public static String getDate(String time) {
+        return new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(Long.parseLong(time)));
     }
 
-    /** A chat time (milliseconds) as the time of day, e.g. "10:05 AM". */
-    public static String getCurrentTime(long time) {
-        return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(time));
+    /** A chat time (milliseconds, as text) as the time of day, e.g. "10:05 AM". */
+    public static String getCurrentTime(String time) {
+        return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(Long.parseLong(time)));
     }
 
     /** A stored time (milliseconds, as text) in this time zone, e.g. "May 1, 10:05 AM". */
