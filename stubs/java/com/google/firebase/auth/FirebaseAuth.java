@@ -22,8 +22,4 @@ public class FirebaseAuth {
         token = null;
     }
 
-    /** True between signInWithCustomToken and signOut. */
-    public boolean isSignedIn() {
-        return token != null;
-    }
 }

@@ -21,7 +21,4 @@ public class FirebaseMessaging {
         topics.add(topic);
     }
 
-    public synchronized Set<String> getTopics() {
-        return new LinkedHashSet<>(topics);
-    }
 }
