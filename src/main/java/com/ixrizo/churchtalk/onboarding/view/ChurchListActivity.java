@@ -25,7 +25,7 @@ import com.ixrizo.churchtalk.onboarding.data.model.Datum;
 import com.ixrizo.churchtalk.onboarding.data.model.SearchChurchList;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
@@ -361,7 +361,7 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
             public void onClick(DialogInterface arg0, int arg1) {
 
                 showLoader("");
-                Intent intent = new Intent(context, SigninWithEmailActivity.class);
+                Intent intent = new Intent(context, LoginWithEmailActivity.class);
                 // NEW_TASK with CLEAR_TASK removes this task's existing activities, so Back cannot
                 // return to the signed-in screens.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

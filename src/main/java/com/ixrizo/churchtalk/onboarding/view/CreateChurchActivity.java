@@ -22,7 +22,7 @@ import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
@@ -92,7 +92,7 @@ public class CreateChurchActivity extends BaseParentActivity implements View.OnC
             public void onClick(DialogInterface arg0, int arg1) {
 
                 showLoader("");
-                Intent intent = new Intent(context, SigninWithEmailActivity.class);
+                Intent intent = new Intent(context, LoginWithEmailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 AppPreferences.clearPreference();
                 BulletinListSingleton.getInstance().setBulletinDataList(null);

@@ -61,7 +61,7 @@ import com.ixrizo.churchtalk.onboarding.data.model.MemberProfile;
 import com.ixrizo.churchtalk.onboarding.data.model.UpdateMemberResponse;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
@@ -773,7 +773,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                 // the dialog.
                 if (memberData!=null){
                     userId = memberData.getId();
-                    Intent intent = new Intent(context, SigninWithEmailActivity.class);
+                    Intent intent = new Intent(context, LoginWithEmailActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // Preferences and the cached bulletin and notification lists are cleared
                     // before the sign-in screen is shown.

@@ -21,7 +21,7 @@ import com.ixrizo.churchtalk.beans.dto.ForgotPasswordResponse;
 import com.ixrizo.churchtalk.databinding.ActivityEnterEmailIdBinding;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 
@@ -91,7 +91,7 @@ public class EnterEmailIdActivity extends BaseParentActivity implements View.OnC
                 break;
 
             case R.id.back_to_login:
-                startActivity(new Intent(context,SigninWithEmailActivity.class));
+                startActivity(new Intent(context,LoginWithEmailActivity.class));
                 break;
 
             case R.id.btnContinue:

@@ -20,7 +20,7 @@ import com.ixrizo.churchtalk.databinding.ActivityEnterNewPasswordBinding;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.signup.data.request.ResetPasswordRequest;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 
@@ -165,7 +165,7 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
                                 // moving on.
                                 if (response != null && !TextUtils.isEmpty(response.getMessage())) {
                                     CommonMethods.showToast(context, getString(R.string.change_password_success));
-                                    Intent intent = new Intent(context, SigninWithEmailActivity.class);
+                                    Intent intent = new Intent(context, LoginWithEmailActivity.class);
                                     // NEW_TASK with CLEAR_TASK drops every screen of the reset
                                     // flow, so going back from sign-in cannot reach it.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

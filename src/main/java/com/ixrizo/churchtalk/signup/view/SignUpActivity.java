@@ -23,7 +23,7 @@ import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.signup.data.request.UserSignUpRequest;
 import com.ixrizo.churchtalk.signup.data.response.UserSignUpResponse;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
@@ -121,7 +121,7 @@ public class SignUpActivity extends BaseParentActivity implements View.OnClickLi
 
             case R.id.tvSignIn:
                 CommonMethods.hideKeyboard(this);
-                Intent intent = new Intent(context, SigninWithEmailActivity.class);
+                Intent intent = new Intent(context, LoginWithEmailActivity.class);
                 startActivity(intent);
                 // Sign-up is closed so Back from sign-in does not return here.
                 finish();

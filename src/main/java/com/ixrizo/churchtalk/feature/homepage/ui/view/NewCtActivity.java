@@ -44,7 +44,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.signup.view.TermsAndConditionsActivity;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
+import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.socketio.SocketIoConnection;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
@@ -619,7 +619,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                                 if (auth != null) {
                                     auth.signOut();
                                 }
-                                Intent intent3 = new Intent(context, SigninWithEmailActivity.class);
+                                Intent intent3 = new Intent(context, LoginWithEmailActivity.class);
                                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 AppPreferences.clearPreference();
                                 //Clean the BulletinListSingleton

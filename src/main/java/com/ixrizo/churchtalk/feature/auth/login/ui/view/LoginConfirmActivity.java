@@ -24,7 +24,6 @@ import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
-import com.ixrizo.churchtalk.signup.view.sign_in.SigninWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
@@ -67,7 +66,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
      * user leaves this screen whatever the logout request returns.
      */
     private void logoutApi() {
-        Intent intent = new Intent(context, SigninWithEmailActivity.class);
+        Intent intent = new Intent(context, LoginWithEmailActivity.class);
         // NEW_TASK with CLEAR_TASK makes sign-in the only activity in a fresh task, so Back cannot
         // return to a signed-out screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

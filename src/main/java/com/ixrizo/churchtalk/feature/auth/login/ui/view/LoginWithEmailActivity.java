@@ -26,6 +26,7 @@ import com.ixrizo.churchtalk.beans.dto.church.ChurchRequestResponse;
 import com.ixrizo.churchtalk.credentials.activities.ChurchSignUpActivity;
 import com.ixrizo.churchtalk.databinding.ActivityLoginWithEmailBinding;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
+import com.ixrizo.churchtalk.onboarding.view.ChurchListActivity;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
@@ -187,6 +188,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                                 // the OTP screen gets the URLs from the response data.
                                 if (responseData.getStatus()) {
                                     UserLoginData data = responseData.getData();
+                                    if (data.getUserGroup() != null) AppPreferences.setPreference(PreferenceConstant.USER_GROUP, data.getUserGroup().getName());
                                     // A BASE_USER only has the session stored. Unlike the branch
                                     // below, it stores no church and starts none of the follow-up
                                     // requests.
@@ -198,7 +200,8 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                                         AppPreferences.setPreference(PreferenceConstant.REFRESH_AUTH_TOKEN, data.getRefreshToken());
                                         AppPreferences.putLoginObject("LOGIN_DATA", data);
                                         AppPreferences.putPermissionData("PERMISSION_DATA", data.getUserGroup());
-
+                                        startActivity(new Intent(context, ChurchListActivity.class));
+                                        finish();
                                     } else if (data != null && !TextUtils.isEmpty(data.getId())) {
                                         // Only the first church in the list is remembered. With an
                                         // empty or null list, CHURCH_ID and CHURCH_NAME keep
@@ -233,6 +236,8 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                                             // The flag is set as soon as the calls are issued, not
                                             // when they succeed.
                                             AppPreferences.setBoolPreference("IS_SUBSCRIBED", true);
+                                            ((ChurchTalkApplication) getApplication()).callHomeActivity();
+                                            finish();
 
                                         }
 
