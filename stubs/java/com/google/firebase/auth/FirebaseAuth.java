@@ -1,11 +1,14 @@
-// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth), a sign-in service that is not served: a plain stand-in.
+// Stand-in for Firebase Authentication (not served by any registry; a sign-in service): the custom
+// token signed in with is kept as the current sign-in until signOut.
 package com.google.firebase.auth;
 
-/** Keeps the custom token the app signs in with until it signs out; nothing is checked. */
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public class FirebaseAuth {
 
     private static FirebaseAuth instance;
-    private String token;
+    private String customToken;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -14,12 +17,12 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public void signInWithCustomToken(String token) {
-        this.token = token;
+    public Task<Void> signInWithCustomToken(String token) {
+        customToken = token;
+        return Tasks.forResult(null);
     }
 
     public void signOut() {
-        token = null;
+        customToken = null;
     }
-
 }

@@ -1,14 +1,17 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging), which is not served: a plain stand-in.
+// Stand-in for Firebase Cloud Messaging (not served by any registry): topics are kept on this
+// instance; no push service is reached.
 package com.google.firebase.messaging;
 
-import java.util.LinkedHashSet;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashSet;
 import java.util.Set;
 
-/** Records the topics the app subscribes to; no push arrives through it. */
 public class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
-    private final Set<String> topics = new LinkedHashSet<>();
+    private final Set<String> topics = new HashSet<>();
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
@@ -17,8 +20,8 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    public synchronized void subscribeToTopic(String topic) {
+    public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
+        return Tasks.forResult(null);
     }
-
 }
