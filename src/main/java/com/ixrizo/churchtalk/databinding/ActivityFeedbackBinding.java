@@ -15,9 +15,58 @@ import com.ixrizo.churchtalk.R;
  * Binding for the activity_feedback layout: the views its screen looks up, as public final fields.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+  @NonNull
+  public final android.widget.LinearLayout awesome;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView cross;
+
+  @NonNull
+  public final android.widget.LinearLayout fair;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText feedbackData;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView feedbackResult;
+
+  @NonNull
+  public final android.widget.LinearLayout happy;
+
+  @NonNull
+  public final android.widget.LinearLayout poor;
+
+  @NonNull
+  public final android.widget.LinearLayout submit;
+
+  @NonNull
+  public final android.widget.LinearLayout tap;
+
+  @NonNull
+  public final android.widget.LinearLayout veryPoor;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, 
+      android.widget.LinearLayout awesome,
+      androidx.appcompat.widget.AppCompatImageView cross,
+      android.widget.LinearLayout fair,
+      androidx.appcompat.widget.AppCompatEditText feedbackData,
+      androidx.appcompat.widget.AppCompatTextView feedbackResult,
+      android.widget.LinearLayout happy,
+      android.widget.LinearLayout poor,
+      android.widget.LinearLayout submit,
+      android.widget.LinearLayout tap,
+      android.widget.LinearLayout veryPoor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.awesome = awesome;
+    this.cross = cross;
+    this.fair = fair;
+    this.feedbackData = feedbackData;
+    this.feedbackResult = feedbackResult;
+    this.happy = happy;
+    this.poor = poor;
+    this.submit = submit;
+    this.tap = tap;
+    this.veryPoor = veryPoor;
   }
 
   @NonNull

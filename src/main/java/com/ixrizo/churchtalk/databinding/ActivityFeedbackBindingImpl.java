@@ -14,15 +14,35 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.awesome, 1);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.cross, 2);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.fair, 3);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.feedbackData, 4);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.feedbackResult, 5);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.happy, 6);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.poor, 7);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.submit, 8);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.tap, 9);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.veryPoor, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
