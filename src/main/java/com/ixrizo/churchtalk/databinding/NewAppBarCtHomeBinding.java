@@ -19,10 +19,10 @@ public abstract class NewAppBarCtHomeBinding extends ViewDataBinding {
   public final com.ixrizo.churchtalk.databinding.NewContentCtHomeBinding bottombar;
 
   @NonNull
-  public final android.widget.LinearLayout ivSearch;
+  public final androidx.appcompat.widget.AppCompatImageView ivSearch;
 
   @NonNull
-  public final android.widget.LinearLayout mapsLocation;
+  public final androidx.appcompat.widget.AppCompatImageView mapsLocation;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbarLayout;
@@ -32,8 +32,8 @@ public abstract class NewAppBarCtHomeBinding extends ViewDataBinding {
 
   protected NewAppBarCtHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, 
       com.ixrizo.churchtalk.databinding.NewContentCtHomeBinding bottombar,
-      android.widget.LinearLayout ivSearch,
-      android.widget.LinearLayout mapsLocation,
+      androidx.appcompat.widget.AppCompatImageView ivSearch,
+      androidx.appcompat.widget.AppCompatImageView mapsLocation,
       androidx.appcompat.widget.Toolbar toolbarLayout,
       androidx.appcompat.widget.AppCompatTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);

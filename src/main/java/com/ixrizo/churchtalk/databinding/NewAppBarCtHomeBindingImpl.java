@@ -32,8 +32,8 @@ public class NewAppBarCtHomeBindingImpl extends NewAppBarCtHomeBinding {
     private NewAppBarCtHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.ixrizo.churchtalk.databinding.NewContentCtHomeBinding) bindings[5]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
