@@ -14,6 +14,9 @@ public class GroupList implements Serializable {
     @SerializedName("memberId")
     @Expose
     private String memberId;
+    @SerializedName("lastMessage")
+    @Expose
+    private String lastMessage;
     @SerializedName("lastUpdated")
     @Expose
     private String lastUpdated;
@@ -40,5 +43,9 @@ public class GroupList implements Serializable {
 
     public void setLastUpdated(String lastUpdated) {
         this.lastUpdated = lastUpdated;
+    }
+
+    public String getLastMessage() {
+        return lastMessage;
     }
 }
