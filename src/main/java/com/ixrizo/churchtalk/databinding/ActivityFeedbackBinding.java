@@ -16,13 +16,13 @@ import com.ixrizo.churchtalk.R;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout awesome;
+  public final androidx.appcompat.widget.AppCompatImageView awesome;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView cross;
 
   @NonNull
-  public final android.widget.LinearLayout fair;
+  public final androidx.appcompat.widget.AppCompatImageView fair;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText feedbackData;
@@ -31,31 +31,31 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView feedbackResult;
 
   @NonNull
-  public final android.widget.LinearLayout happy;
+  public final androidx.appcompat.widget.AppCompatImageView happy;
 
   @NonNull
-  public final android.widget.LinearLayout poor;
+  public final androidx.appcompat.widget.AppCompatImageView poor;
 
   @NonNull
-  public final android.widget.LinearLayout submit;
+  public final androidx.appcompat.widget.AppCompatButton submit;
 
   @NonNull
-  public final android.widget.LinearLayout tap;
+  public final androidx.appcompat.widget.AppCompatTextView tap;
 
   @NonNull
-  public final android.widget.LinearLayout veryPoor;
+  public final androidx.appcompat.widget.AppCompatImageView veryPoor;
 
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, 
-      android.widget.LinearLayout awesome,
+      androidx.appcompat.widget.AppCompatImageView awesome,
       androidx.appcompat.widget.AppCompatImageView cross,
-      android.widget.LinearLayout fair,
+      androidx.appcompat.widget.AppCompatImageView fair,
       androidx.appcompat.widget.AppCompatEditText feedbackData,
       androidx.appcompat.widget.AppCompatTextView feedbackResult,
-      android.widget.LinearLayout happy,
-      android.widget.LinearLayout poor,
-      android.widget.LinearLayout submit,
-      android.widget.LinearLayout tap,
-      android.widget.LinearLayout veryPoor) {
+      androidx.appcompat.widget.AppCompatImageView happy,
+      androidx.appcompat.widget.AppCompatImageView poor,
+      androidx.appcompat.widget.AppCompatButton submit,
+      androidx.appcompat.widget.AppCompatTextView tap,
+      androidx.appcompat.widget.AppCompatImageView veryPoor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awesome = awesome;
     this.cross = cross;

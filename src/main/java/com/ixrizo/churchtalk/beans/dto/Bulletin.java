@@ -2,6 +2,7 @@ package com.ixrizo.churchtalk.beans.dto;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.GetNewBulletinData;
 import com.ixrizo.churchtalk.beans.dto.journal.CreatedBy;
 import java.util.List;
 
@@ -140,7 +141,7 @@ public class Bulletin {
         }
     }
 
-    public static class ChurchId {
+    public static class ChurchId implements java.io.Serializable {
 
         @SerializedName("_id")
         @Expose
@@ -297,7 +298,7 @@ public class Bulletin {
 
         @SerializedName("data")
         @Expose
-        private Object data;
+        private GetNewBulletinData data;
 
         public Boolean getStatus() {
             return status;
@@ -323,11 +324,11 @@ public class Bulletin {
             this.error = error;
         }
 
-        public Object getData() {
+        public GetNewBulletinData getData() {
             return data;
         }
 
-        public void setData(Object data) {
+        public void setData(GetNewBulletinData data) {
             this.data = data;
         }
     }
@@ -587,7 +588,7 @@ public class Bulletin {
         }
     }
 
-    public static class Reaction {
+    public static class Reaction implements java.io.Serializable {
 
         @SerializedName("reaction")
         @Expose
@@ -785,7 +786,7 @@ public class Bulletin {
         }
     }
 
-    public static class UserId {
+    public static class UserId implements java.io.Serializable {
 
         @SerializedName("_id")
         @Expose

@@ -143,5 +143,103 @@ public class NotificationData {
         public void setChurchId(Bulletin.ChurchId churchId) {
             this.churchId = churchId;
         }
+
+        @SerializedName("commentedBy")
+        @Expose
+        private String commentedBy;
+
+        @SerializedName("prayerId")
+        @Expose
+        private PrayerRef prayerId;
+
+        @SerializedName("feedId")
+        @Expose
+        private String feedId;
+
+        @SerializedName("offeringId")
+        @Expose
+        private String offeringId;
+
+        @SerializedName("createdBy")
+        @Expose
+        private CreatedBy createdBy;
+
+        @SerializedName("message")
+        @Expose
+        private String message;
+
+        @SerializedName("bulletinType")
+        @Expose
+        private String bulletinType;
+
+        @SerializedName("likeCount")
+        @Expose
+        private int likeCount;
+
+        /** Who commented: "User" (the prayer's owner) or "Church". */
+        public String getCommentedBy() {
+            return commentedBy;
+        }
+
+        /** The prayer a prayer notification is about. */
+        public PrayerRef getPrayerId() {
+            return prayerId;
+        }
+
+        /** The post a bulletin, comment or reaction notification is about. */
+        public String getFeedId() {
+            return feedId;
+        }
+
+        /** The gift an online-giving notification is about. */
+        public String getOfferingId() {
+            return offeringId;
+        }
+
+        /** The author of the comment a comment-reaction notification is about. */
+        public CreatedBy getCreatedBy() {
+            return createdBy;
+        }
+
+        /** The text of that comment. */
+        public String getMessage() {
+            return message;
+        }
+
+        public String getBulletinType() {
+            return bulletinType;
+        }
+
+        public int getLikeCount() {
+            return likeCount;
+        }
+    }
+
+    /** The prayer of a prayer notification: its id, status (created, shared, approved) and title. */
+    public static class PrayerRef {
+
+        @SerializedName("_id")
+        @Expose
+        private String id;
+
+        @SerializedName("status")
+        @Expose
+        private String status;
+
+        @SerializedName("title")
+        @Expose
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -31,4 +31,13 @@ public class NotificationTo {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    @SerializedName("userId")
+    @Expose
+    private String userId;
+
+    /** The user this notification went to. */
+    public String getUserId() {
+        return userId;
+    }
 }

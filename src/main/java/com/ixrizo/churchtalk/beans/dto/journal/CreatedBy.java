@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The user who made a prayer or reaction.
  */
-public class CreatedBy {
+public class CreatedBy implements java.io.Serializable {
 
     @SerializedName("_id")
     @Expose
