@@ -31,19 +31,4 @@ public class Hit {
     public void setSource(Source source) {
         this.source = source;
     }
-
-    public static class Source {
-
-        @SerializedName("name")
-        @Expose
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-    }
 }

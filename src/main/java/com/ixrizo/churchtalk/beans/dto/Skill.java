@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A skill of a user.
+ * A skill of a user, with the skill itself as its own record.
  */
 public class Skill {
 
@@ -14,7 +14,7 @@ public class Skill {
 
     @SerializedName("skill")
     @Expose
-    private String skill;
+    private Skill_ skill;
 
     public String getId() {
         return id;
@@ -24,11 +24,38 @@ public class Skill {
         this.id = id;
     }
 
-    public String getSkill() {
+    public Skill_ getSkill() {
         return skill;
     }
 
-    public void setSkill(String skill) {
+    public void setSkill(Skill_ skill) {
         this.skill = skill;
+    }
+
+    public static class Skill_ {
+
+        @SerializedName("_id")
+        @Expose
+        private String id;
+
+        @SerializedName("skill")
+        @Expose
+        private String skill;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getSkill() {
+            return skill;
+        }
+
+        public void setSkill(String skill) {
+            this.skill = skill;
+        }
     }
 }

@@ -47,7 +47,7 @@ public class UserLoginData {
 
     @SerializedName("profession")
     @Expose
-    private String profession;
+    private Skill.Skill_ profession;
 
     @SerializedName("profileUrl")
     @Expose
@@ -165,11 +165,11 @@ public class UserLoginData {
         this.address = address;
     }
 
-    public String getProfession() {
+    public Skill.Skill_ getProfession() {
         return profession;
     }
 
-    public void setProfession(String profession) {
+    public void setProfession(Skill.Skill_ profession) {
         this.profession = profession;
     }
 
