@@ -1,0 +1,55 @@
+package com.ixrizo.churchtalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrizo.churchtalk.R;
+
+/**
+ * Binding for the activity_prayer_admin_chat layout, which nothing present inflates but the mapper: its root only.
+ */
+public abstract class ActivityPrayerAdminChatBinding extends ViewDataBinding {
+  protected ActivityPrayerAdminChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPrayerAdminChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPrayerAdminChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrayerAdminChatBinding>inflateInternal(inflater, R.layout.activity_prayer_admin_chat, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrayerAdminChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPrayerAdminChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrayerAdminChatBinding>inflateInternal(inflater, R.layout.activity_prayer_admin_chat, null, false, component);
+  }
+
+  public static ActivityPrayerAdminChatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPrayerAdminChatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrayerAdminChatBinding)bind(component, view, R.layout.activity_prayer_admin_chat);
+  }
+}
