@@ -522,7 +522,7 @@ private void getBulletinDetail(){
                     // first audio link is read.
                     metaRetriver.setDataSource(newBulletinData.getAudioLinks().get(0).getLink(), new HashMap<String, String>());
                     duration = metaRetriver.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    metaRetriver.release();
+                    try { metaRetriver.release(); } catch (java.io.IOException ignored) { } // release() declares IOException from API 29 on
                     // Views may only be touched on the main thread, hence runOnUiThread.
                     runOnUiThread(() -> {
                         // METADATA_KEY_DURATION is given in milliseconds, and
