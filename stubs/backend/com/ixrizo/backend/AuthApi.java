@@ -4,6 +4,7 @@ package com.ixrizo.backend;
 import com.google.gson.JsonObject;
 
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /** Sign-in, token refresh and sign-out under https://api.service.example/api/v1/auth/. */
 public final class AuthApi {
@@ -11,6 +12,8 @@ public final class AuthApi {
     private final Store store;
     /** The user's profile as the profile part answers it; login hands it back with the session. */
     private Function<String, JsonObject> profiles = userId -> new JsonObject();
+    /** Whether the user pays for a plan (settings' subscriptions); unpaid unless told. */
+    private Predicate<String> subscribed = userId -> false;
 
     public AuthApi(Store store) {
         this.store = store;
@@ -20,15 +23,20 @@ public final class AuthApi {
         this.profiles = profiles;
     }
 
+    public void setSubscribed(Predicate<String> subscribed) {
+        this.subscribed = subscribed;
+    }
+
     public void routes(Router r) {
         r.open("POST", "/api/v1/auth/login", this::login);
         r.open("PUT", "/api/v1/auth/token/refresh", this::refresh);
         r.open("GET", "/api/v1/auth/logout", this::logout);
     }
 
-    /** {"email","password"} -> {"status":true,"message":..,"data":{the profile, token, refreshToken, userId, ...}}; 401 on bad credentials. */
+    /** {"email" (or the app's "username"),"password"} -> {"status":true,"message":..,"data":{the profile, token, refreshToken, userId, subscribed, ...}}; 401 on bad credentials. */
     private Reply login(Call call) {
-        Store.Session s = store.login(call.string("email"), call.string("password"));
+        String email = call.string("email") != null ? call.string("email") : call.string("username");
+        Store.Session s = store.login(email, call.string("password"));
         if (s == null) return Reply.error(401, "INVALID_CREDENTIALS", "Invalid email or password");
         Store.User u = store.user(s.userId);
         JsonObject data = profiles.apply(u.id);
@@ -42,6 +50,7 @@ public final class AuthApi {
         JsonObject group = new JsonObject();
         group.addProperty("name", u.group());
         data.add("userGroup", group);
+        data.addProperty("subscribed", subscribed.test(u.id));
         return Reply.data("Logged in", data);
     }
 

@@ -37,6 +37,7 @@ public final class BackendServer {
     private final OutreachApi outreach = new OutreachApi(store);
     private final GivingsApi givings = new GivingsApi(store, profile);
     private final PrayerApi prayer = new PrayerApi(store, profile, socket);
+    private final AppApi app = new AppApi(store, profile);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -56,7 +57,9 @@ public final class BackendServer {
         outreach.routes(router);
         givings.routes(router);
         prayer.routes(router);
-        auth.setProfiles(profile::profile);
+        app.routes(router);
+        auth.setProfiles(userId -> app.withForm(userId, profile.profile(userId)));
+        auth.setSubscribed(settings::isSubscribed);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -116,6 +119,7 @@ public final class BackendServer {
     public OutreachApi outreach() { return outreach; }
     public GivingsApi givings() { return givings; }
     public PrayerApi prayer() { return prayer; }
+    public AppApi app() { return app; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 

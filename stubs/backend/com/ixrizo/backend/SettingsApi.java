@@ -61,6 +61,11 @@ public final class SettingsApi {
         if (!ids.contains(planId)) ids.add(planId);
     }
 
+    public synchronized boolean isSubscribed(String userId) {
+        List<String> ids = subscriptions.get(userId);
+        return ids != null && !ids.isEmpty();
+    }
+
     public synchronized void unsubscribe(String userId) {
         subscriptions.remove(userId);
     }

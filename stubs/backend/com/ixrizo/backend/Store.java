@@ -17,7 +17,7 @@ public final class Store {
     public static final class User {
         public final String id;
         private final String email;
-        private final String password;
+        private volatile String password;
         private volatile String name;
         private volatile String churchId;
         private volatile String group;
@@ -94,6 +94,10 @@ public final class Store {
 
     public synchronized void setGroup(String userId, String group) {
         require(userId).group = group;
+    }
+
+    public synchronized void setPassword(String userId, String password) {
+        require(userId).password = password;
     }
 
     /** A new session when email (any case) and password match, else null. */

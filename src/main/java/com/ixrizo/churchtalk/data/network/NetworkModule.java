@@ -53,17 +53,19 @@ public class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS);
-        String backend = System.getProperty(com.ixrizo.core.di.modules.NetworkModule.BACKEND_SETTING);
-        HttpUrl target = backend == null || backend.isEmpty() ? null : HttpUrl.get(backend);
-        if (target != null) {
-            builder.addInterceptor(chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url().newBuilder()
-                        .scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                return chain.proceed(request.newBuilder().url(url)
-                        .header("X-Original-Host", request.url().host()).build());
-            });
-        }
+        // The setting is read on each request, so a client made once (HttpImpl keeps one) follows it.
+        builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            String backend = System.getProperty(com.ixrizo.core.di.modules.NetworkModule.BACKEND_SETTING);
+            if (backend == null || backend.isEmpty()) {
+                return chain.proceed(request);
+            }
+            HttpUrl target = HttpUrl.get(backend);
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            return chain.proceed(request.newBuilder().url(url)
+                    .header("X-Original-Host", request.url().host()).build());
+        });
         return builder.build();
     }
 }
