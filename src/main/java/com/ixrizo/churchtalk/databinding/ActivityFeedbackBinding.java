@@ -15,9 +15,58 @@ import com.ixrizo.churchtalk.R;
  * Binding for the activity_feedback layout: the views its screen looks up, as public final fields.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-      ) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView awesome;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView cross;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView fair;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText feedbackData;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView feedbackResult;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView happy;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView poor;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton submit;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tap;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView veryPoor;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, 
+      androidx.appcompat.widget.AppCompatImageView awesome,
+      androidx.appcompat.widget.AppCompatImageView cross,
+      androidx.appcompat.widget.AppCompatImageView fair,
+      androidx.appcompat.widget.AppCompatEditText feedbackData,
+      androidx.appcompat.widget.AppCompatTextView feedbackResult,
+      androidx.appcompat.widget.AppCompatImageView happy,
+      androidx.appcompat.widget.AppCompatImageView poor,
+      androidx.appcompat.widget.AppCompatButton submit,
+      androidx.appcompat.widget.AppCompatTextView tap,
+      androidx.appcompat.widget.AppCompatImageView veryPoor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.awesome = awesome;
+    this.cross = cross;
+    this.fair = fair;
+    this.feedbackData = feedbackData;
+    this.feedbackResult = feedbackResult;
+    this.happy = happy;
+    this.poor = poor;
+    this.submit = submit;
+    this.tap = tap;
+    this.veryPoor = veryPoor;
   }
 
   @NonNull

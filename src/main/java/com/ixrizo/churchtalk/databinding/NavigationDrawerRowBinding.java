@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.ixrizo.churchtalk.R;
 
 /**
- * Binding for the navigation_drawer_row layout, which nothing present inflates but the mapper: its root only.
+ * Binding for the navigation_drawer_row layout: the views its screen looks up, as public final fields.
  */
 public abstract class NavigationDrawerRowBinding extends ViewDataBinding {
-  protected NavigationDrawerRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
+  protected NavigationDrawerRowBinding(Object _bindingComponent, View _root, int _localFieldCount, 
+      androidx.appcompat.widget.AppCompatImageView icon,
+      androidx.appcompat.widget.AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.title = title;
   }
 
   @NonNull

@@ -5,11 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixrizo.churchtalk.R;
-
-/**
- * Uses 1 slot: 0 is the root.
- */
 public class NavigationDrawerRowBindingImpl extends NavigationDrawerRowBinding {
 
     @Nullable
@@ -18,15 +13,20 @@ public class NavigationDrawerRowBindingImpl extends NavigationDrawerRowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.icon, 1);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.title, 2);
     }
+
     private long mDirtyFlags = -1L;
 
     public NavigationDrawerRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private NavigationDrawerRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -36,7 +36,7 @@ public class NavigationDrawerRowBindingImpl extends NavigationDrawerRowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -52,15 +52,17 @@ public class NavigationDrawerRowBindingImpl extends NavigationDrawerRowBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +72,4 @@ public class NavigationDrawerRowBindingImpl extends NavigationDrawerRowBinding {
             mDirtyFlags = 0;
         }
     }
-    /* flag mapping
-        flag 0 (0x1L): null
-        flag mapping end*/
 }
