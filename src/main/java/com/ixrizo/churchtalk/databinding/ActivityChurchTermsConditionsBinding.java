@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ixrizo.churchtalk.R;
 
 /**
- * Binding for the activity_church_terms_conditions layout, which nothing present inflates but the mapper: its root only.
+ * Binding for the activity_church_terms_conditions layout: the terms page in a WebView.
  */
 public abstract class ActivityChurchTermsConditionsBinding extends ViewDataBinding {
-  protected ActivityChurchTermsConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected ActivityChurchTermsConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixrizo.churchtalk.R;
 
 /**
- * Uses 1 slot: 0 is the root.
+ * Uses 2 slots: 0 is the root, and the views with ids follow in layout order.
  */
 public class ActivityChurchTermsConditionsBindingImpl extends ActivityChurchTermsConditionsBinding {
 
@@ -18,15 +18,17 @@ public class ActivityChurchTermsConditionsBindingImpl extends ActivityChurchTerm
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
     }
     private long mDirtyFlags = -1L;
 
     public ActivityChurchTermsConditionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityChurchTermsConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
