@@ -1,6 +1,8 @@
 package com.ixrizo.churchtalk.databinding;
 
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
