@@ -38,6 +38,7 @@ public class LogoutService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        startService(new Intent(this, com.ixrizo.core.services.LogoutService.class));
     }
 
     private void callLogOutApi() {

@@ -22,6 +22,8 @@ import com.ixrizo.churchtalk.utility.CommonMethods;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.ixrizo.core.data.event.RemovedMemberEvent;
 import com.ixrizo.core.data.local.BasePrefManager;
+import com.ixrizo.core.di.modules.NetworkModule;
+import com.ixrizo.core.notifications.BaseSocketConnection;
 import com.google.gson.Gson;
 
 import io.socket.client.IO;
@@ -128,7 +130,9 @@ public class SocketIoConnection {
             // handshake would not reach this endpoint.
             options.path = "/api/client/socket.io";
 
-            mSocket = IO.socket("https://socket.example", options);
+            // As core's socket: the setting churchtalk.socket (else churchtalk.backend) points it at another server.
+            String server = System.getProperty(BaseSocketConnection.SOCKET_SETTING, System.getProperty(NetworkModule.BACKEND_SETTING));
+            mSocket = IO.socket(server == null || server.isEmpty() ? "https://socket.example" : server, options);
             mSocket.connect();
             Log.d("TAG", "setSocket: " + "id=" + BasePrefManager.getDeviceId() + "&type=android");
 
