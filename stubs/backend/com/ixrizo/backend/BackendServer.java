@@ -38,6 +38,7 @@ public final class BackendServer {
     private final GivingsApi givings = new GivingsApi(store, profile);
     private final PrayerApi prayer = new PrayerApi(store, profile, socket);
     private final AppApi app = new AppApi(store, profile);
+    private final FeedApi feed = new FeedApi(store, profile, uploads);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */
@@ -58,6 +59,7 @@ public final class BackendServer {
         givings.routes(router);
         prayer.routes(router);
         app.routes(router);
+        feed.routes(router);
         auth.setProfiles(userId -> app.withForm(userId, profile.profile(userId)));
         auth.setSubscribed(settings::isSubscribed);
         server.setDispatcher(new Dispatcher() {
@@ -120,6 +122,7 @@ public final class BackendServer {
     public GivingsApi givings() { return givings; }
     public PrayerApi prayer() { return prayer; }
     public AppApi app() { return app; }
+    public FeedApi feed() { return feed; }
     public SocketServer socket() { return socket; }
     public Uploads uploads() { return uploads; }
 

@@ -95,6 +95,43 @@ public final class Uploads {
         return save(chosen, chosenType, chosenName);
     }
 
+    /**
+     * Keeps every file part (a part with a filename) of a multipart/form-data request, in order,
+     * and returns their URLs; a 400 when there is none.
+     */
+    public java.util.List<String> saveAll(Call call) {
+        String type = call.header("Content-Type");
+        Matcher m = type == null ? null : BOUNDARY.matcher(type);
+        if (type == null || !type.toLowerCase(Locale.ROOT).startsWith("multipart/") || !m.find()) {
+            throw Reply.fail(400, "BAD_REQUEST", "A multipart/form-data body with files is required");
+        }
+        byte[] body = call.bodyBytes();
+        byte[] delimiter = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) break;
+            int headersStart = skipCrlf(body, start);
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (headersEnd < 0 || headersEnd > next) break;
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.ISO_8859_1);
+            int contentStart = headersEnd + 4;
+            int contentEnd = next;
+            if (contentEnd - 2 >= contentStart && body[contentEnd - 2] == '\r' && body[contentEnd - 1] == '\n') contentEnd -= 2;
+            String disposition = header(headers, "Content-Disposition");
+            String fileName = disposition == null ? null : group(FILE_NAME, disposition);
+            if (fileName != null && contentEnd > contentStart) {
+                urls.add(save(java.util.Arrays.copyOfRange(body, contentStart, contentEnd), header(headers, "Content-Type"), fileName));
+            }
+            at = next;
+        }
+        if (urls.isEmpty()) throw Reply.fail(400, "BAD_REQUEST", "files are required");
+        return urls;
+    }
+
     /** Keeps the bytes and returns their URL on this server. */
     public String save(byte[] bytes, String contentType, String originalName) {
         String type = sniff(bytes);
