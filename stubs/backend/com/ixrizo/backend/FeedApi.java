@@ -23,7 +23,7 @@ import java.util.Set;
  * The app's own endpoints (churchtalk's ChurchTalkApiEndPoints, https://app.example/api/): the
  * church's bulletin feed (posts by its admins, pages of ten filtered to all, this week or last
  * week, one post, edit, delete), reactions (like, praising, praying; the same reaction again takes
- * it back), comments with their likes, link previews, the files of a post, the user's
+ * it back), comments with their likes, link previews, the answer to a join request, the files of a post, the user's
  * notifications and their read marks, feedback, and the app-version check.
  *
  * Notifications are made from what is stored: a new post goes to the church's other members, a
@@ -142,6 +142,8 @@ public final class FeedApi {
         route(r, "POST", "bulletin/metadata/urls", this::linkPreview);
         route(r, "POST", "bulletin/upload/post", this::upload);
         route(r, "GET", "device/compatibility/android", this::compatibility);
+        route(r, "PUT", "church/request", call -> answerRequest(call, true));
+        route(r, "DELETE", "church/request", call -> answerRequest(call, false));
         r.add("GET", HOST, "/api/activity/notification/{page}/{size}", false, this::notificationPage);
         r.add("PUT", HOST, "/api/activity/notification", true, this::readNotification);
         r.add("POST", HOST, "/api/bugs/feedback", true, this::feedback);
@@ -413,6 +415,23 @@ public final class FeedApi {
     }
 
     // ================= notifications, feedback, version =================
+
+    /** Admins of the request's church, {requestId}: ProfileApi's acceptRequest or rejectRequest. */
+    private Reply answerRequest(Call call, boolean accept) {
+        Store.User u = requireAdmin(call.user());
+        ProfileApi.JoinRequest r = profile.pendingRequest(call.requireString("requestId"));
+        if (r == null || !r.churchId.equals(u.churchId())) throw Reply.fail(404, "NOT_FOUND", "Request not found");
+        if (!accept) {
+            profile.rejectRequest(r.id);
+            return Reply.message("Request declined");
+        }
+        try {
+            profile.acceptRequest(r.id);
+        } catch (IllegalStateException inAnotherChurch) {
+            return Reply.error(409, "IN_ANOTHER_CHURCH", "The user has joined another church");
+        }
+        return Reply.message("Request accepted");
+    }
 
     /** ?userId: the user's notifications, newest first, a page of size; totalNotification counts all. */
     private synchronized Reply notificationPage(Call call) {

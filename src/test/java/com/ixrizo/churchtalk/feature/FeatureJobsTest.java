@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixrizo.churchtalk.R;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.testing.TestBackend;
@@ -24,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen's jobs (feed, tabs, drawer, notifications), from NewCtActivity as the app starts
@@ -40,15 +45,16 @@ public class FeatureJobsTest {
     private String pastor;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         backend = new TestBackend();
         pastor = backend.server.registerUser("pastor@church.test", "secret", "Paul Pastor");
         church = backend.server.profile().createChurch(pastor, "Grace Chapel");
     }
 
     @After
-    public void tearDown() throws IOException {
+    public void tearDown() throws Exception {
         backend.stop();
+        TestViews.forgetGlideTagId();
     }
 
     @Test
@@ -58,5 +64,77 @@ public class FeatureJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true);
         NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class, intent).setup().get();
         waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Sunday picnic at noon") != null);
+    }
+
+    @Test
+    public void adminPostsABulletin() throws IOException {
+        backend.signIn("pastor@church.test");
+        NewBulletinPostActivity post = Robolectric.buildActivity(NewBulletinPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewBulletinPostActivity.class)).setup().get();
+        TextView description = post.findViewById(R.id.postDescription);
+        description.setText("Choir practice moves to Friday");
+        waitUntil(() -> post.findViewById(R.id.postBulletin).isEnabled());
+        post.findViewById(R.id.postBulletin).performClick();
+        waitUntil(() -> backend.server.feed().postIds(church).size() == 1);
+        JsonObject stored = backend.server.feed().post(backend.server.feed().postIds(church).get(0), pastor);
+        assertEquals("Choir practice moves to Friday", stored.get("text").getAsString());
+        waitUntil(() -> post.isFinishing());
+        Intent home = shadowOf(post).getNextStartedActivity();
+        assertEquals(NewCtActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("isAdmin", false));
+    }
+
+    @Test
+    public void memberReactsToAPost() throws IOException {
+        String post = backend.server.feed().post(pastor, "General", "Pray for the mission team", null);
+        String member = memberOfTheChurch("mary@church.test");
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup().get();
+        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Pray for the mission team") != null);
+        View row = TestViews.rowOf(TestViews.findText(home.getWindow().getDecorView(), "Pray for the mission team"));
+        row.findViewById(R.id.feedlikeradio).performClick();
+        waitUntil(() -> "like".equals(reaction(post, member)));
+    }
+
+    @Test
+    public void memberCommentsOnAPost() throws IOException {
+        String post = backend.server.feed().post(pastor, "General", "Harvest supper on Saturday", null);
+        String member = memberOfTheChurch("mary@church.test");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomCommentActivity.class)
+                .putExtra("isAdmin", false).putExtra("position", 0).putExtra("bulletinId", post);
+        BottomCommentActivity comments = Robolectric.buildActivity(BottomCommentActivity.class, intent).setup().get();
+        TextView text = comments.findViewById(R.id.etComment);
+        text.setText("I will bring bread");
+        waitUntil(() -> comments.findViewById(R.id.ivPost).getVisibility() == View.VISIBLE);
+        comments.findViewById(R.id.ivPost).performClick();
+        waitUntil(() -> backend.server.feed().comments(post, member).size() == 1);
+        assertEquals("I will bring bread", backend.server.feed().comments(post, member).get(0).getAsJsonObject().get("message").getAsString());
+        waitUntil(() -> TestViews.findText(comments.getWindow().getDecorView(), "I will bring bread") != null);
+    }
+
+    @Test
+    public void adminAcceptsAJoinRequestFromNotifications() throws IOException {
+        String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().requestJoin(mary, church);
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
+        home.findViewById(R.id.navigation_notifications).performClick();
+        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Accept") != null);
+        TestViews.findText(home.getWindow().getDecorView(), "Accept").performClick();
+        waitUntil(() -> church.equals(backend.server.store().user(mary).churchId()));
+    }
+
+    /** A member of the church, signed in. */
+    private String memberOfTheChurch(String email) throws IOException {
+        String member = backend.server.registerUser(email, "secret", "Mary Member");
+        backend.server.profile().join(member, church);
+        backend.signIn(email);
+        return member;
+    }
+
+    private String reaction(String post, String userId) {
+        JsonObject p = backend.server.feed().post(post, userId);
+        return p.get("reactionType").isJsonNull() ? null : p.get("reactionType").getAsString();
     }
 }

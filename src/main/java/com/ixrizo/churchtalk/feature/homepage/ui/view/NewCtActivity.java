@@ -137,15 +137,6 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
         memberList = new ArrayList<>();
         memberSearchList = new ArrayList<>();
 
-        //If Value of Permission Data is not null then Append it to PermissionManager.permissions else Call Permission Api
-        GetPermissions permissionsData = AppPreferences.getUserPermissionData("USER_PERMISSION_DATA", GetPermissions.class);
-        if (permissionsData != null) {
-            PermissionManager.permissions = permissionsData.getPermissions();
-            Log.e(TAG, "Permissions: " + PermissionManager.permissions.size());
-        } else {
-            getPermissions();
-        }
-
         //LoginData object
         userLoginData = AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
         //Method to get Member Object
@@ -157,6 +148,15 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
         Intent intent = getIntent();
         // Without the extra the screen opens in user mode.
         isAdmin = intent.getBooleanExtra("isAdmin", false);
+
+        //If Value of Permission Data is not null then Append it to PermissionManager.permissions else Call Permission Api
+        GetPermissions permissionsData = AppPreferences.getUserPermissionData("USER_PERMISSION_DATA", GetPermissions.class);
+        if (permissionsData != null) {
+            PermissionManager.permissions = permissionsData.getPermissions();
+            Log.e(TAG, "Permissions: " + PermissionManager.permissions.size());
+        } else {
+            getPermissions();
+        }
 
         // The login object's id is preferred; the stored USER_ID is the fallback when login data
         // is absent.
