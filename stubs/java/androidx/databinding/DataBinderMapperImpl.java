@@ -9,12 +9,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        // When the app package com.ixrizo.churchtalk joins the build, add com.ixrizo.churchtalk.DataBinderMapperImpl here instead (it lists all parts).
-        addMapper(new com.ixrizo.settings.DataBinderMapperImpl());
-        addMapper(new com.ixrizo.profile.DataBinderMapperImpl());
-        addMapper(new com.ixrizo.member.DataBinderMapperImpl());
-        addMapper(new com.ixrizo.outreach.DataBinderMapperImpl());
-        addMapper(new com.ixrizo.givings.DataBinderMapperImpl());
-        addMapper(new com.ixrizo.prayer.DataBinderMapperImpl());
+        // The app's mapper lists every part's mapper (and core's) as its dependencies.
+        addMapper(new com.ixrizo.churchtalk.DataBinderMapperImpl());
     }
 }

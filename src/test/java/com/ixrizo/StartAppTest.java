@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import com.ixrizo.testing.TestBackend;
@@ -18,12 +19,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: boots the manifest's Application and launcher activity with the backend stand-in up
- * and a signed-in user, and saves the screen that shows as target/start.png.
+ * The start: boots the manifest's Application and launcher activity (the splash screen) with the
+ * backend stand-in up and a signed-in user, follows the launcher to the screen it opens after its
+ * delay, and saves that screen as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +43,13 @@ public class StartAppTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(launcher, launch).setup().get();
+            Robolectric.buildActivity(launcher, launch).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(next);
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> opened = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(opened, next).setup().get();
             TestBackend.waitUntil(() -> true);
 
             View root = screen.getWindow().getDecorView();
