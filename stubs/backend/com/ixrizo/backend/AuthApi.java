@@ -33,11 +33,11 @@ public final class AuthApi {
         r.open("GET", "/api/v1/auth/logout", this::logout);
     }
 
-    /** {"email" (or the app's "username"),"password"} -> {"status":true,"message":..,"data":{the profile, token, refreshToken, userId, subscribed, ...}}; 401 on bad credentials. */
+    /** {"email" (or the app's "username"),"password"} -> {"status":true,"message":..,"data":{the profile, token, refreshToken, userId, subscribed, ...}}; bad credentials answer status false with the error (the app reads the status, and takes a 401 for an expired token). */
     private Reply login(Call call) {
         String email = call.string("email") != null ? call.string("email") : call.string("username");
         Store.Session s = store.login(email, call.string("password"));
-        if (s == null) return Reply.error(401, "INVALID_CREDENTIALS", "Invalid email or password");
+        if (s == null) return Reply.error(200, "INVALID_CREDENTIALS", "Invalid email or password");
         Store.User u = store.user(s.userId);
         JsonObject data = profiles.apply(u.id);
         data.addProperty("_id", u.id);
