@@ -11,7 +11,6 @@ import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
-import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.testing.TestBackend;
 
 import org.junit.After;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
@@ -37,7 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = ChurchTalkApplication.class)
 public class FeatureJobsTest {
 
     private TestBackend backend;
@@ -45,16 +42,15 @@ public class FeatureJobsTest {
     private String pastor;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() throws IOException {
         backend = new TestBackend();
         pastor = backend.server.registerUser("pastor@church.test", "secret", "Paul Pastor");
         church = backend.server.profile().createChurch(pastor, "Grace Chapel");
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() throws IOException {
         backend.stop();
-        TestViews.forgetGlideTagId();
     }
 
     @Test

@@ -38,14 +38,4 @@ final class TestViews {
         }
         return v;
     }
-
-    /**
-     * ChurchTalkApplication sets Glide's view tag id in onCreate, which Glide allows once a
-     * process; Robolectric makes a new Application for each test in the same process.
-     */
-    static void forgetGlideTagId() throws Exception {
-        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 }
