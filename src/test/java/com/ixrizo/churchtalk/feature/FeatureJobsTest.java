@@ -11,6 +11,16 @@ import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
+import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
+import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
+import com.ixrizo.member.view.dashboard.MemberDashboardFragment;
+import com.ixrizo.outreach.view.campaign.CampaignListActivity;
+import com.ixrizo.prayer.view.admin.list.ChurchPrayerTabActivity;
+import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
+import com.ixrizo.settings.view.settingList.SettingListActivity;
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import com.ixrizo.testing.TestBackend;
 
 import org.junit.After;
@@ -132,5 +142,54 @@ public class FeatureJobsTest {
     private String reaction(String post, String userId) {
         JsonObject p = backend.server.feed().post(post, userId);
         return p.get("reactionType").isJsonNull() ? null : p.get("reactionType").getAsString();
+    }
+
+    @Test
+    public void adminTabsAndDrawerOpenTheirParts() throws IOException {
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
+        home.findViewById(R.id.navigation_members).performClick();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.contents) instanceof MemberDashboardFragment);
+        home.findViewById(R.id.navigation_apps).performClick();
+        waitUntil(() -> home.findViewById(R.id.llJournal) != null);
+        assertStarts(home, home.findViewById(R.id.llJournal), ChurchPrayerTabActivity.class);
+        assertStarts(home, home.findViewById(R.id.llGivings), StripeConnectionActivity.class);
+        tapDrawerRow(home, "Settings");
+        assertEquals(SettingListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void memberAppsOpenTheMemberScreens() throws IOException {
+        memberOfTheChurch("mary@church.test");
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup().get();
+        home.findViewById(R.id.navigation_apps).performClick();
+        waitUntil(() -> home.findViewById(R.id.llOutreach) != null);
+        assertStarts(home, home.findViewById(R.id.llJournal), ChurchtalkJournalActivity.class);
+        assertStarts(home, home.findViewById(R.id.llOutreach), CampaignListActivity.class);
+        assertStarts(home, home.findViewById(R.id.llGivings), UserDashboardActivityKt.class);
+    }
+
+    private static void assertStarts(Activity from, View row, Class<? extends Activity> screen) {
+        row.performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+
+    /** A tap (down, up) on the drawer's row with this title, as the drawer's touch listener reads taps. */
+    private static void tapDrawerRow(NewCtActivity home, String title) {
+        TextView row = TestViews.findTextAnywhere(home.findViewById(R.id.drawerList), title);
+        RecyclerView list = home.findViewById(R.id.drawerList);
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        ((View) row.getParent()).getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] - listAt[0] + 5;
+        float y = at[1] - listAt[1] + 5;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil(() -> true);
     }
 }

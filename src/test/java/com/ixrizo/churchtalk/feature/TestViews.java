@@ -38,4 +38,21 @@ final class TestViews {
         }
         return v;
     }
+
+    /** As findText, shown or not (e.g. inside the closed drawer). */
+    static TextView findTextAnywhere(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextAnywhere(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
