@@ -11,6 +11,7 @@ import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedCommentsActivity;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.member.view.dashboard.MemberDashboardFragment;
@@ -191,5 +192,28 @@ public class FeatureJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitUntil(() -> true);
+    }
+
+    @Test
+    public void memberOpensAPostFromItsNotification() throws IOException {
+        String mary = memberOfTheChurch("mary@church.test");
+        String post = backend.server.feed().post(pastor, "General", "Youth camp sign-up is open", null);
+        react(post, "like");
+        FeedCommentsActivity detail = Robolectric.buildActivity(FeedCommentsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedCommentsActivity.class).putExtra("id", post)).setup().get();
+        waitUntil(() -> TestViews.findText(detail.getWindow().getDecorView(), "Youth camp sign-up is open") != null);
+        TestBackend.waitUntil(() -> ((android.widget.CompoundButton) detail.findViewById(R.id.feedlikeradio)).isChecked());
+        assertEquals("like", reaction(post, mary));
+    }
+
+    /** The signed-in user's reaction, as the app sends it. */
+    private void react(String post, String reaction) throws IOException {
+        okhttp3.Request call = new okhttp3.Request.Builder().url(backend.server.url() + "/api/v2/bulletin/reactions")
+                .header("X-Original-Host", "app.example").header("ct-auth-token", backend.token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        "{\"bulletinId\":\"" + post + "\",\"react\":\"" + reaction + "\",\"reactedBy\":\"User\"}")).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }

@@ -405,11 +405,12 @@ private void getBulletinDetail(){
                                         // it open.
                                         newBulletinData = bulletinDetailResponse.getData().get(0);
                                         // This must run before populateReactionData, because it
-                                        // sets isReactionClicked and attaches the radio listeners
-                                        // that those setChecked calls run into.
+                                        // attaches the radio listeners that those setChecked calls
+                                        // run into; only after them may a check post a reaction.
                                         setBulletinData();
                                         populateTextData();
                                         populateReactionData();
+                                        isReactionClicked = true;
                                     } else {
                                         CommonMethods.showToast(context, bulletinDetailResponse.getMessage());
                                         finish();
@@ -452,10 +453,9 @@ private void getBulletinDetail(){
 }
 
     private void setBulletinData() {
-        // The flag and the three radio listeners below are set before populateReactionData runs in
-        // the detail callback. So the setChecked calls that restore the user's own reaction reach
-        // onCheckedChanged with the flag already true and take the ReactEvent path.
-        isReactionClicked = true;
+        // The three radio listeners below are set before populateReactionData runs in the detail
+        // callback; the flag is raised only after it, so restoring the user's own reaction posts
+        // nothing (posting it again would take it back).
         if (newBulletinData.getChurchId() != null && newBulletinData.getChurchId().getName() != null) {
             String churchName = newBulletinData.getChurchId().getName();
             detailBinding.churchName.setText(churchName);
