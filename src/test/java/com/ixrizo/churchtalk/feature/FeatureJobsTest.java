@@ -12,6 +12,9 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activi
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedCommentsActivity;
+import com.ixrizo.churchtalk.feature.message.ui.model.ChatUser;
+import com.ixrizo.churchtalk.feature.message.ui.view.ChatBoxActivity;
+import com.google.firebase.database.FirebaseDatabase;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.member.view.dashboard.MemberDashboardFragment;
@@ -215,5 +218,38 @@ public class FeatureJobsTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
             assertEquals(200, response.code());
         }
+    }
+
+    @Test
+    public void membersChatOneToOne() throws IOException {
+        FirebaseDatabase.reset();
+        String mary = memberOfTheChurch("mary@church.test");
+        ChatUser paul = new ChatUser();
+        paul.setId(pastor);
+        paul.setName("Paul Pastor");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatBoxActivity.class)
+                .putExtra("chatUser", paul).putExtra("memId", pastor).putExtra("isOnline", false);
+        ChatBoxActivity chat = Robolectric.buildActivity(ChatBoxActivity.class, intent).setup().get();
+        TextView input = chat.findViewById(R.id.userChatInput);
+        input.setText("See you on Sunday");
+        waitUntil(() -> chat.findViewById(R.id.chatSendButton).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.chatSendButton).performClick();
+        waitUntil(() -> TestViews.findText(chat.findViewById(R.id.recycler_view), "See you on Sunday") != null);
+        java.util.List<String> read = new java.util.ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child(church).child("userthreads").child(pastor)
+                .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+                    @Override
+                    public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                        for (com.google.firebase.database.DataSnapshot thread : snapshot.getChildren()) {
+                            read.add(thread.child("memberId").getValue(String.class) + ":" + thread.child("lastMessage").getValue(String.class));
+                        }
+                    }
+
+                    @Override
+                    public void onCancelled(com.google.firebase.database.DatabaseError error) {
+                    }
+                });
+        waitUntil(() -> !read.isEmpty());
+        assertEquals(mary + ":See you on Sunday", read.get(0));
     }
 }
