@@ -16,7 +16,7 @@ import com.ixrizo.churchtalk.R;
  */
 public abstract class NewReactComponentBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatRadioButton feedlikeradio;
+  public final androidx.appcompat.widget.AppCompatCheckBox feedlikeradio;
 
   @NonNull
   public final android.widget.LinearLayout feedloveLayout;
@@ -25,21 +25,21 @@ public abstract class NewReactComponentBinding extends ViewDataBinding {
   public final android.widget.LinearLayout feedpraiseLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatRadioButton feedpraiseradio;
+  public final androidx.appcompat.widget.AppCompatCheckBox feedpraiseradio;
 
   @NonNull
   public final android.widget.LinearLayout feedprayLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatRadioButton feedprayradio;
+  public final androidx.appcompat.widget.AppCompatCheckBox feedprayradio;
 
   protected NewReactComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, 
-      androidx.appcompat.widget.AppCompatRadioButton feedlikeradio,
+      androidx.appcompat.widget.AppCompatCheckBox feedlikeradio,
       android.widget.LinearLayout feedloveLayout,
       android.widget.LinearLayout feedpraiseLayout,
-      androidx.appcompat.widget.AppCompatRadioButton feedpraiseradio,
+      androidx.appcompat.widget.AppCompatCheckBox feedpraiseradio,
       android.widget.LinearLayout feedprayLayout,
-      androidx.appcompat.widget.AppCompatRadioButton feedprayradio) {
+      androidx.appcompat.widget.AppCompatCheckBox feedprayradio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedlikeradio = feedlikeradio;
     this.feedloveLayout = feedloveLayout;

@@ -29,12 +29,12 @@ public class NewReactComponentBindingImpl extends NewReactComponentBinding {
     }
     private NewReactComponentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
