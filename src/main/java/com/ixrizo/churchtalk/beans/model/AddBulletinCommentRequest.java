@@ -1,0 +1,73 @@
+package com.ixrizo.churchtalk.beans.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.Verse;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.Link;
+import java.util.List;
+
+/**
+ * Body of a new comment on a bulletin.
+ */
+public class AddBulletinCommentRequest {
+
+    @SerializedName("bulletinId")
+    @Expose
+    private String bulletinId;
+
+    @SerializedName("commentedBy")
+    @Expose
+    private String commentedBy;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getBulletinId() {
+        return bulletinId;
+    }
+
+    public void setBulletinId(String bulletinId) {
+        this.bulletinId = bulletinId;
+    }
+
+    public String getCommentedBy() {
+        return commentedBy;
+    }
+
+    public void setCommentedBy(String commentedBy) {
+        this.commentedBy = commentedBy;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @SerializedName("verses")
+    @Expose
+    private List<Verse> verses;
+
+    public List<Verse> getVerses() {
+        return verses;
+    }
+
+    public void setVerses(List<Verse> verses) {
+        this.verses = verses;
+    }
+
+    @SerializedName("links")
+    @Expose
+    private List<Link> links;
+
+    public List<Link> getLinks() {
+        return links;
+    }
+
+    public void setLinks(List<Link> links) {
+        this.links = links;
+    }
+}
