@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.FeedBackActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedCommentsActivity;
@@ -251,5 +252,22 @@ public class FeatureJobsTest {
                 });
         waitUntil(() -> !read.isEmpty());
         assertEquals(mary + ":See you on Sunday", read.get(0));
+    }
+
+    @Test
+    public void memberSendsFeedback() throws IOException {
+        String mary = memberOfTheChurch("mary@church.test");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)).setup().get();
+        feedback.findViewById(R.id.happy).performClick();
+        ((TextView) feedback.findViewById(R.id.feedbackData)).setText("The prayer wall helps");
+        feedback.findViewById(R.id.submit).performClick();
+        waitUntil(() -> backend.server.feed().feedback().size() == 1);
+        JsonObject sent = backend.server.feed().feedback().get(0);
+        assertEquals(mary, sent.get("userId").getAsString());
+        assertEquals(4, sent.get("rating").getAsInt());
+        assertEquals(5, sent.get("total").getAsInt());
+        assertEquals("the prayer wall helps", sent.get("feedback").getAsString());
+        waitUntil(feedback::isFinishing);
     }
 }
