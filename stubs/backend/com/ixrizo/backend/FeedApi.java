@@ -581,6 +581,7 @@ public final class FeedApi {
         if ("DEVOTIONAL".equalsIgnoreCase(p.type)) widgets.add("devotional", widget);
         if ("PRAYER".equalsIgnoreCase(p.type)) widgets.add("prayers", widget);
         o.add("widgets", widgets);
+        o.add("reference", new JsonObject());
         o.add("videoLinks", p.videoLinks.deepCopy());
         o.add("audioLinks", p.audioLinks.deepCopy());
         o.addProperty("createdAt", p.createdAt.toString());

@@ -270,4 +270,22 @@ public class FeatureJobsTest {
         assertEquals("the prayer wall helps", sent.get("feedback").getAsString());
         waitUntil(feedback::isFinishing);
     }
+
+    @Test
+    public void adminDeletesAPost() throws IOException {
+        backend.server.feed().post(pastor, "General", "Old notice to remove", null);
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
+        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Old notice to remove") != null);
+        View row = TestViews.rowOf(TestViews.findText(home.getWindow().getDecorView(), "Old notice to remove"));
+        RecyclerView allTab = (RecyclerView) row.getParent();
+        row.findViewById(R.id.feedDelete).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.navigation_delete));
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> backend.server.feed().postIds(church).isEmpty());
+        waitUntil(() -> allTab.getAdapter().getItemCount() == 0);
+    }
 }
