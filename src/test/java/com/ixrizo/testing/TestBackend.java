@@ -77,6 +77,7 @@ public final class TestBackend {
 
     public void stop() throws IOException {
         BaseSocketConnection.disconnectSocket();
+        com.ixrizo.churchtalk.socketio.SocketIoConnection.disconnectSocket();
         server.shutdown();
         System.clearProperty(NetworkModule.BACKEND_SETTING);
         System.clearProperty(BaseSocketConnection.SOCKET_SETTING);
