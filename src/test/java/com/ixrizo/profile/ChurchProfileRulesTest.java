@@ -162,6 +162,8 @@ public class ChurchProfileRulesTest {
         assertFalse(shown(pending, R.id.negative_btn));
 
         backend.server.profile().acceptRequest(pete);
+        // the screens take any "accepted" event as their own church's: let it arrive before the next screen loads
+        waitUntil(() -> shown(hopeScreen, R.id.negative_btn));
         backend.signIn("pete@visitor.test");
         ChurchProfileActivity member = open(grace, false);
         assertFalse(shown(member, R.id.positive_layout));
