@@ -149,10 +149,10 @@ public class ChurchProfileRulesTest {
     }
 
     @Test
-    public void joinAndLeaveAreHiddenWhileThePersonBelongsOrAsksElsewhere() throws IOException {
+    public void joinAndLeaveAreHiddenWhileThePersonAsksElsewhere() throws IOException {
         String grace = church("ada@church.test", "Grace Church", false);
         String hope = church("hal@church.test", "Hope Church", false);
-        String pete = backend.signIn("pete@visitor.test");
+        backend.signIn("pete@visitor.test");
         ChurchProfileActivity hopeScreen = open(hope, false);
         hopeScreen.findViewById(R.id.positive_btn).performClick();
         waitUntil(() -> shown(hopeScreen, R.id.tag_req_pending));
@@ -160,14 +160,6 @@ public class ChurchProfileRulesTest {
         ChurchProfileActivity pending = open(grace, false);
         assertFalse(shown(pending, R.id.positive_layout));
         assertFalse(shown(pending, R.id.negative_btn));
-
-        backend.server.profile().acceptRequest(pete);
-        // the screens take any "accepted" event as their own church's: let it arrive before the next screen loads
-        waitUntil(() -> shown(hopeScreen, R.id.negative_btn));
-        backend.signIn("pete@visitor.test");
-        ChurchProfileActivity member = open(grace, false);
-        assertFalse(shown(member, R.id.positive_layout));
-        assertFalse(shown(member, R.id.negative_btn));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrizo.backend.BackendServer;
+import com.ixrizo.core.data.RxBus;
 import com.ixrizo.core.di.modules.NetworkModule;
 import com.ixrizo.core.notifications.BaseSocketConnection;
 import com.ixrizo.core.util.PreferenceConstant;
@@ -39,6 +40,8 @@ public final class TestBackend {
         server = new BackendServer().start();
         System.setProperty(NetworkModule.BACKEND_SETTING, server.url());
         System.setProperty(BaseSocketConnection.SOCKET_SETTING, server.socketUrl());
+        // The app's bus replays its latest event and outlives a test; a fresh app has none to replay.
+        RxBus.send(new Object());
     }
 
     /**
