@@ -67,7 +67,7 @@ public class CoreJobsTest {
         assertEquals(WalkthroughActivity.class.getName(), intent.getComponent().getClassName());
 
         WalkthroughActivity walkthrough = Robolectric.buildActivity(WalkthroughActivity.class, intent).setup().get();
-        walkthrough.findViewById(R.id.skip).performClick();
+        com.ixrizo.testing.Touch.tap(walkthrough.findViewById(R.id.skip));
         waitUntil(() -> backend.server.core().walkthrough(userId, "") != null);
 
         JsonObject sent = backend.server.core().walkthrough(userId, "");
@@ -116,8 +116,8 @@ public class CoreJobsTest {
 
         PlacePickerActivity picker = Robolectric.buildActivity(PlacePickerActivity.class, request.intent).setup().get();
         android.widget.EditText address = picker.findViewById(R.id.address);
-        address.setText("1 Church Street, Springfield");
-        picker.findViewById(R.id.done).performClick();
+        com.ixrizo.testing.Touch.type(address, "1 Church Street, Springfield");
+        com.ixrizo.testing.Touch.tap(picker.findViewById(R.id.done));
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
