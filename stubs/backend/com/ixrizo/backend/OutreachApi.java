@@ -555,8 +555,8 @@ public final class OutreachApi {
         o.addProperty("_id", c.id);
         o.addProperty("name", c.name);
         o.addProperty("description", c.description);
-        o.addProperty("startDate", c.startDate);
-        o.addProperty("endDate", c.endDate);
+        o.addProperty("startDate", c.startDate + "T00:00:00.000Z");
+        o.addProperty("endDate", c.endDate + "T00:00:00.000Z");
         counts(o, b -> campaignOfStreet(b).equals(c.id));
         return o;
     }

@@ -24,6 +24,7 @@ import com.ixrizo.outreach.view.prospect.detail.ProspectDetailActivity;
 import com.ixrizo.outreach.view.prospect.list.ProspectListActivity;
 import com.ixrizo.outreach.view.street.checkin.StreetCheckinActivity;
 import com.ixrizo.outreach.view.street.list.StreetListActivity;
+import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
 
 import org.junit.After;
@@ -33,15 +34,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Locale;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
+import static com.ixrizo.testing.Touch.tap;
+import static com.ixrizo.testing.Touch.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OutreachJobsTest extends OutreachTestBase {
 
     @Test
@@ -65,14 +71,16 @@ public class OutreachJobsTest extends OutreachTestBase {
         View running = list.getChildAt(0);
         assertEquals("Spring Outreach", text(running, R.id.campaign_title));
         assertEquals("6", text(running, R.id.text_days_left));
+        assertEquals(today.minusDays(2).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US)), text(running, R.id.campaign_start_date));
+        Screens.save(screen, "outreach_campaigns");
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.campaign_upcoming_tag).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.campaign_expired_tag).getVisibility());
 
-        running.findViewById(R.id.layout_2).performClick();
+        tap(running.findViewById(R.id.layout_2));
         Intent opened = next(screen);
         assertEquals(AreaListActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("canCheckIn", false));
-        list.getChildAt(2).findViewById(R.id.layout_2).performClick();
+        tap(list.getChildAt(2).findViewById(R.id.layout_2));
         assertEquals(false, next(screen).getBooleanExtra("canCheckIn", true));
     }
 
@@ -80,7 +88,7 @@ public class OutreachJobsTest extends OutreachTestBase {
     public void j2_campaignDetailShowsItsAreasAndTheWalkthroughOnce() {
         backend.server.outreach().addStreet(area, "Oak Street", 100, new double[]{0, 51}, new double[]{0.001, 51});
         CampaignListActivity campaigns = start(CampaignListActivity.class, new Intent().putExtra("isAdmin", false));
-        waitRows(campaigns, R.id.recycler_campaign_list, 1).getChildAt(0).findViewById(R.id.layout_2).performClick();
+        tap(waitRows(campaigns, R.id.recycler_campaign_list, 1).getChildAt(0).findViewById(R.id.layout_2));
         AreaListActivity screen = start(AreaListActivity.class, next(campaigns));
 
         assertEquals("Spring Outreach", text(screen, R.id.campaign_title));
@@ -89,8 +97,9 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("North End", text(row, R.id.area_name));
         assertEquals("2", text(row, R.id.total_streets_count));
         assertEquals("0%", text(row, R.id.percent));
+        Screens.save(screen, "outreach_areas");
 
-        row.findViewById(R.id.area_item).performClick();
+        tap(row.findViewById(R.id.area_item));
         Intent opened = next(screen);
         assertEquals(StreetListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(area, opened.getStringExtra("areaId"));
@@ -104,8 +113,9 @@ public class OutreachJobsTest extends OutreachTestBase {
         View row = waitRows(screen, R.id.recycler_view, 1).getChildAt(0);
         assertEquals("Elm Street", text(row, R.id.street_name));
         assertEquals(View.GONE, screen.findViewById(R.id.frame).getVisibility());
+        Screens.save(screen, "outreach_streets");
 
-        row.findViewById(R.id.item_layout).performClick();
+        tap(row.findViewById(R.id.item_layout));
         Intent opened = next(screen);
         assertEquals(StreetCheckinActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(street, opened.getStringExtra("streetId"));
@@ -120,24 +130,29 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("0", text(screen, R.id.prospect_count));
         assertEquals("0", text(screen, R.id.no_of_doors_count));
         assertEquals(screen.getString(R.string.checkin), text(screen, R.id.button_check));
-        screen.findViewById(R.id.map_toggle).performClick();
+        Screens.save(screen, "outreach_checkin");
+        tap(screen.findViewById(R.id.map_toggle));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.map_toggle_options).getVisibility());
+        Screens.save(screen, "outreach_checkin_toggle");
     }
 
     @Test
     public void j5_checkInThenCheckOutAsCompleted() {
         StreetCheckinActivity screen = start(StreetCheckinActivity.class, checkinIntent());
         map(screen);
-        screen.findViewById(R.id.checkin).performClick();
-        dialog().findViewById(R.id.yes).performClick();
+        tap(screen.findViewById(R.id.checkin));
+        Screens.save(dialog().getWindow().getDecorView(), "outreach_checkin_dialog");
+        tap(dialog().findViewById(R.id.yes));
         waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkout)));
         String sessionId = backend.server.outreach().checkIn(member, street).getAsJsonObject("data").get("sessionId").getAsString();
         assertEquals("CHECKEDIN", backend.server.outreach().sessionStatus(sessionId));
 
         screen.onBackPressed();
         AlertDialog prompt = dialog();
+        com.ixrizo.testing.Touch.reach(prompt.findViewById(R.id.yes));
+        Screens.save(prompt.getWindow().getDecorView(), "outreach_checkout_dialog");
         assertEquals(screen.getString(R.string.want_to_checkout), ((TextView) prompt.findViewById(R.id.title)).getText().toString());
-        prompt.findViewById(R.id.yes).performClick();
+        tap(prompt.findViewById(R.id.yes));
         waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkin)));
         assertEquals("COMPLETED", backend.server.outreach().sessionStatus(sessionId));
     }
@@ -149,6 +164,8 @@ public class OutreachJobsTest extends OutreachTestBase {
         longPress(screen, map, ON_STREET, "5 Elm Street, London");
         assertEquals("5 Elm Street, London", text(screen, R.id.address));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_sheet_prospect).getVisibility());
+        com.ixrizo.testing.Touch.reach(screen.findViewById(R.id.left_literature));
+        Screens.save(screen, "outreach_door_sheet");
 
         door(screen, R.id.left_literature, "5A");
         waitUntil(() -> text(screen, R.id.text_status).equals(screen.getString(R.string.left_literature) + ": 1"));
@@ -159,6 +176,7 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("5 Elm Street, London", building.get("address").getAsString());
         assertEquals(51.5002, building.getAsJsonObject("location").getAsJsonArray("coordinates").get(1).getAsDouble(), 1e-9);
         assertTrue(text(screen, R.id.last_updated).startsWith("Last activity was "));
+        Screens.save(screen, "outreach_door_sheet_after");
     }
 
     @Test
@@ -178,15 +196,16 @@ public class OutreachJobsTest extends OutreachTestBase {
     public void j9_to_j12_prospectAddedAtADoorListedShownAndEdited() {
         StreetCheckinActivity screen = checkedIn();
         longPress(screen, map(screen), ON_STREET, "9 Elm Street, London");
-        screen.findViewById(R.id.add_prospect).performClick();
+        tap(screen.findViewById(R.id.add_prospect));
         AddProspectActivity add = start(AddProspectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
         assertEquals("9 Elm Street, London", text(add, R.id.address_input));
-        ((EditText) add.findViewById(R.id.doorNo_input)).setText("9");
-        ((EditText) add.findViewById(R.id.prospect_name_input)).setText("John Smith");
-        ((EditText) add.findViewById(R.id.age_input)).setText("40");
-        ((EditText) add.findViewById(R.id.email_input)).setText("john@example.org");
-        add.findViewById(R.id.radio_married).performClick();
-        add.findViewById(R.id.submit_prospect).performClick();
+        Screens.save(add, "outreach_add_prospect");
+        type(add.findViewById(R.id.doorNo_input), "9");
+        type(add.findViewById(R.id.prospect_name_input), "John Smith");
+        type(add.findViewById(R.id.age_input), "40");
+        type(add.findViewById(R.id.email_input), "john@example.org");
+        tap(add.findViewById(R.id.radio_married));
+        tap(add.findViewById(R.id.submit_prospect));
         waitUntil(add::isFinishing);
         JsonObject stored = backend.server.outreach().prospects().get(0);
         assertEquals("John Smith", stored.get("name").getAsString());
@@ -201,19 +220,22 @@ public class OutreachJobsTest extends OutreachTestBase {
         ProspectListActivity list = start(ProspectListActivity.class, listIntent);
         View row = waitRows(list, R.id.recycler_view, 1).getChildAt(0);
         assertEquals("John Smith", text(row, R.id.prospect_name));
+        Screens.save(list, "outreach_prospects");
 
-        row.findViewById(R.id.prospect_name).performClick();
+        tap(row.findViewById(R.id.prospect_name));
         ProspectDetailActivity detail = start(ProspectDetailActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
         View email = detail.findViewById(R.id.email);
         waitUntil(() -> text(email, R.id.text_value).equals("john@example.org"));
         assertEquals("40", text(detail.findViewById(R.id.age), R.id.text_value));
         assertEquals("9 Elm Street, London", text(detail.findViewById(R.id.address), R.id.text_value));
+        Screens.save(detail, "outreach_prospect_detail");
 
-        detail.findViewById(R.id.toolbar_image_btn1).performClick();
+        tap(detail.findViewById(R.id.toolbar_image_btn1));
         AddProspectActivity edit = start(AddProspectActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
         assertEquals("John Smith", text(edit, R.id.prospect_name_input));
-        ((EditText) edit.findViewById(R.id.prospect_name_input)).setText("John Smithson");
-        edit.findViewById(R.id.submit_prospect).performClick();
+        Screens.save(edit, "outreach_edit_prospect");
+        type(edit.findViewById(R.id.prospect_name_input), "John Smithson");
+        tap(edit.findViewById(R.id.submit_prospect));
         waitUntil(edit::isFinishing);
         assertEquals("John Smithson", backend.server.outreach().prospects().get(0).get("name").getAsString());
         assertEquals(1, backend.server.outreach().prospects().size());
@@ -223,24 +245,25 @@ public class OutreachJobsTest extends OutreachTestBase {
     public void j10_viewProspectsOfAMarkedBuildingFromTheMap() {
         StreetCheckinActivity seed = checkedIn();
         longPress(seed, map(seed), ON_STREET, "11 Elm Street, London");
-        seed.findViewById(R.id.add_prospect).performClick();
+        tap(seed.findViewById(R.id.add_prospect));
         AddProspectActivity add = start(AddProspectActivity.class, shadowOf(seed).getNextStartedActivityForResult().intent);
-        ((EditText) add.findViewById(R.id.doorNo_input)).setText("11");
-        ((EditText) add.findViewById(R.id.prospect_name_input)).setText("Ann Lee");
-        add.findViewById(R.id.submit_prospect).performClick();
+        type(add.findViewById(R.id.doorNo_input), "11");
+        type(add.findViewById(R.id.prospect_name_input), "Ann Lee");
+        tap(add.findViewById(R.id.submit_prospect));
         waitUntil(add::isFinishing);
         String buildingId = backend.server.outreach().prospects().get(0).get("buildingId").getAsString();
 
         StreetCheckinActivity screen = checkedIn();
         map(screen).onMarkerClick(new Gson().fromJson(backend.server.outreach().building(buildingId), Building.class));
         waitUntil(() -> screen.findViewById(R.id.view_prospect).getVisibility() == View.VISIBLE && !screen.findViewById(R.id.do_not_knock).isEnabled());
-        screen.findViewById(R.id.view_prospect).performClick();
+        Screens.save(screen, "outreach_marked_door");
+        tap(screen.findViewById(R.id.view_prospect));
         Intent opened = next(screen);
         assertEquals(ProspectListActivity.class.getName(), opened.getComponent().getClassName());
         ProspectListActivity list = start(ProspectListActivity.class, opened);
         View row = waitRows(list, R.id.recycler_view, 1).getChildAt(0);
         assertEquals("Ann Lee", text(row, R.id.prospect_name));
-        row.findViewById(R.id.prospect_name).performClick();
+        tap(row.findViewById(R.id.prospect_name));
         Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(campaign, detail.getStringExtra("campaignId"));
         assertEquals(area, detail.getStringExtra("areaId"));

@@ -25,6 +25,7 @@ import com.ixrizo.outreach.view.prospect.list.ProspectListActivity;
 import com.ixrizo.outreach.view.street.checkin.StreetCheckinActivity;
 import com.ixrizo.outreach.view.street.list.StreetListActivity;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,10 +138,11 @@ abstract class OutreachTestBase {
 
     /** Types the door number into the door dialog the button opens and submits it. */
     static void door(StreetCheckinActivity screen, int button, String doorNo) {
-        screen.findViewById(button).performClick();
+        Touch.tap(screen.findViewById(button));
         AlertDialog d = dialog();
-        ((EditText) d.findViewById(R.id.door_no)).setText(doorNo);
-        d.findViewById(R.id.submit).performClick();
+        com.ixrizo.testing.Screens.save(d.getWindow().getDecorView(), "outreach_door_dialog");
+        Touch.type(d.findViewById(R.id.door_no), doorNo);
+        Touch.tap(d.findViewById(R.id.submit));
     }
 
     StreetCheckinActivity checkedIn() {
