@@ -84,9 +84,9 @@ public class CoreJobsTest {
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         WalkthroughActivity walkthrough = Robolectric.buildActivity(WalkthroughActivity.class, intent).setup().get();
 
-        walkthrough.findViewById(R.id.next).performClick();
+        com.ixrizo.testing.Touch.tap(walkthrough.findViewById(R.id.next));
         assertFalse(walkthrough.isFinishing());
-        walkthrough.findViewById(R.id.next).performClick();
+        com.ixrizo.testing.Touch.tap(walkthrough.findViewById(R.id.next));
         assertTrue(walkthrough.isFinishing());
         assertTrue(flag(PreferenceConstant.WALKTHROUGH_MEMBER));
         waitUntil(() -> backend.server.requests().contains("PUT /api/v2/user/product/visited?role=admin"));
@@ -102,7 +102,7 @@ public class CoreJobsTest {
         android.widget.TextView next = walkthrough.findViewById(R.id.next);
         assertEquals(walkthrough.getString(R.string.walkthrough_get_started), next.getText().toString());
         assertEquals(android.view.View.GONE, walkthrough.findViewById(R.id.skip).getVisibility());
-        next.performClick();
+        com.ixrizo.testing.Touch.tap(next);
         assertTrue(walkthrough.isFinishing());
         assertTrue(flag(PreferenceConstant.WALKTHROUGH_GIVINGS));
     }
@@ -133,7 +133,7 @@ public class CoreJobsTest {
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         PlacePickerActivity picker = Robolectric.buildActivity(PlacePickerActivity.class, request.intent).setup().get();
 
-        picker.findViewById(R.id.cancel).performClick();
+        com.ixrizo.testing.Touch.tap(picker.findViewById(R.id.cancel));
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());

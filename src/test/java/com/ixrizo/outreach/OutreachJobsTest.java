@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Address;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.ixrizo.outreach.view.prospect.detail.ProspectDetailActivity;
 import com.ixrizo.outreach.view.prospect.list.ProspectListActivity;
 import com.ixrizo.outreach.view.street.checkin.StreetCheckinActivity;
 import com.ixrizo.outreach.view.street.list.StreetListActivity;
-import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
@@ -57,7 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OutreachJobsTest extends OutreachTestBase {
 
     @Test
@@ -72,7 +68,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("Spring Outreach", text(running, R.id.campaign_title));
         assertEquals("6", text(running, R.id.text_days_left));
         assertEquals(today.minusDays(2).format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US)), text(running, R.id.campaign_start_date));
-        Screens.save(screen, "outreach_campaigns");
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.campaign_upcoming_tag).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.campaign_expired_tag).getVisibility());
 
@@ -97,7 +92,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("North End", text(row, R.id.area_name));
         assertEquals("2", text(row, R.id.total_streets_count));
         assertEquals("0%", text(row, R.id.percent));
-        Screens.save(screen, "outreach_areas");
 
         tap(row.findViewById(R.id.area_item));
         Intent opened = next(screen);
@@ -113,7 +107,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         View row = waitRows(screen, R.id.recycler_view, 1).getChildAt(0);
         assertEquals("Elm Street", text(row, R.id.street_name));
         assertEquals(View.GONE, screen.findViewById(R.id.frame).getVisibility());
-        Screens.save(screen, "outreach_streets");
 
         tap(row.findViewById(R.id.item_layout));
         Intent opened = next(screen);
@@ -130,10 +123,8 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("0", text(screen, R.id.prospect_count));
         assertEquals("0", text(screen, R.id.no_of_doors_count));
         assertEquals(screen.getString(R.string.checkin), text(screen, R.id.button_check));
-        Screens.save(screen, "outreach_checkin");
         tap(screen.findViewById(R.id.map_toggle));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.map_toggle_options).getVisibility());
-        Screens.save(screen, "outreach_checkin_toggle");
     }
 
     @Test
@@ -141,7 +132,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         StreetCheckinActivity screen = start(StreetCheckinActivity.class, checkinIntent());
         map(screen);
         tap(screen.findViewById(R.id.checkin));
-        Screens.save(dialog().getWindow().getDecorView(), "outreach_checkin_dialog");
         tap(dialog().findViewById(R.id.yes));
         waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkout)));
         String sessionId = backend.server.outreach().checkIn(member, street).getAsJsonObject("data").get("sessionId").getAsString();
@@ -149,8 +139,6 @@ public class OutreachJobsTest extends OutreachTestBase {
 
         screen.onBackPressed();
         AlertDialog prompt = dialog();
-        com.ixrizo.testing.Touch.reach(prompt.findViewById(R.id.yes));
-        Screens.save(prompt.getWindow().getDecorView(), "outreach_checkout_dialog");
         assertEquals(screen.getString(R.string.want_to_checkout), ((TextView) prompt.findViewById(R.id.title)).getText().toString());
         tap(prompt.findViewById(R.id.yes));
         waitUntil(() -> text(screen, R.id.button_check).equals(screen.getString(R.string.checkin)));
@@ -164,8 +152,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         longPress(screen, map, ON_STREET, "5 Elm Street, London");
         assertEquals("5 Elm Street, London", text(screen, R.id.address));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_sheet_prospect).getVisibility());
-        com.ixrizo.testing.Touch.reach(screen.findViewById(R.id.left_literature));
-        Screens.save(screen, "outreach_door_sheet");
 
         door(screen, R.id.left_literature, "5A");
         waitUntil(() -> text(screen, R.id.text_status).equals(screen.getString(R.string.left_literature) + ": 1"));
@@ -176,7 +162,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals("5 Elm Street, London", building.get("address").getAsString());
         assertEquals(51.5002, building.getAsJsonObject("location").getAsJsonArray("coordinates").get(1).getAsDouble(), 1e-9);
         assertTrue(text(screen, R.id.last_updated).startsWith("Last activity was "));
-        Screens.save(screen, "outreach_door_sheet_after");
     }
 
     @Test
@@ -199,7 +184,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         tap(screen.findViewById(R.id.add_prospect));
         AddProspectActivity add = start(AddProspectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
         assertEquals("9 Elm Street, London", text(add, R.id.address_input));
-        Screens.save(add, "outreach_add_prospect");
         type(add.findViewById(R.id.doorNo_input), "9");
         type(add.findViewById(R.id.prospect_name_input), "John Smith");
         type(add.findViewById(R.id.age_input), "40");
@@ -220,7 +204,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         ProspectListActivity list = start(ProspectListActivity.class, listIntent);
         View row = waitRows(list, R.id.recycler_view, 1).getChildAt(0);
         assertEquals("John Smith", text(row, R.id.prospect_name));
-        Screens.save(list, "outreach_prospects");
 
         tap(row.findViewById(R.id.prospect_name));
         ProspectDetailActivity detail = start(ProspectDetailActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
@@ -228,12 +211,10 @@ public class OutreachJobsTest extends OutreachTestBase {
         waitUntil(() -> text(email, R.id.text_value).equals("john@example.org"));
         assertEquals("40", text(detail.findViewById(R.id.age), R.id.text_value));
         assertEquals("9 Elm Street, London", text(detail.findViewById(R.id.address), R.id.text_value));
-        Screens.save(detail, "outreach_prospect_detail");
 
         tap(detail.findViewById(R.id.toolbar_image_btn1));
         AddProspectActivity edit = start(AddProspectActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
         assertEquals("John Smith", text(edit, R.id.prospect_name_input));
-        Screens.save(edit, "outreach_edit_prospect");
         type(edit.findViewById(R.id.prospect_name_input), "John Smithson");
         tap(edit.findViewById(R.id.submit_prospect));
         waitUntil(edit::isFinishing);
@@ -256,7 +237,6 @@ public class OutreachJobsTest extends OutreachTestBase {
         StreetCheckinActivity screen = checkedIn();
         map(screen).onMarkerClick(new Gson().fromJson(backend.server.outreach().building(buildingId), Building.class));
         waitUntil(() -> screen.findViewById(R.id.view_prospect).getVisibility() == View.VISIBLE && !screen.findViewById(R.id.do_not_knock).isEnabled());
-        Screens.save(screen, "outreach_marked_door");
         tap(screen.findViewById(R.id.view_prospect));
         Intent opened = next(screen);
         assertEquals(ProspectListActivity.class.getName(), opened.getComponent().getClassName());

@@ -140,7 +140,6 @@ abstract class OutreachTestBase {
     static void door(StreetCheckinActivity screen, int button, String doorNo) {
         Touch.tap(screen.findViewById(button));
         AlertDialog d = dialog();
-        com.ixrizo.testing.Screens.save(d.getWindow().getDecorView(), "outreach_door_dialog");
         Touch.type(d.findViewById(R.id.door_no), doorNo);
         Touch.tap(d.findViewById(R.id.submit));
     }

@@ -82,7 +82,7 @@ public class SettingsJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSettingName);
         assertEquals(menu.getString(R.string.subscription), row.getText().toString());
-        row.performClick();
+        com.ixrizo.testing.Touch.tap(row);
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(SubscribedPlanActivity.class.getName(), next.getComponent().getClassName());
     }
