@@ -3,6 +3,7 @@ package com.ixrizo.prayer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -31,7 +32,9 @@ import com.ixrizo.prayer.view.user.prayerDetail.ChurchPrayerDetail;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
 import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
 import com.ixrizo.prayer.view.user.prayerTab.PrayerTabActivity;
+import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,20 +138,17 @@ public class PrayerJobsTest {
     }
 
     static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(screen.findViewById(id));
     }
 
     static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.type((EditText) root.findViewById(id), text);
     }
 
     /** "Yes" (or the positive button) of the dialog on screen. */
     static void yes() {
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
     }
 
     /** The texts (view textId) of the list's rows, once it shows count rows. */
@@ -163,7 +163,18 @@ public class PrayerJobsTest {
     }
 
     static void tapRow(RecyclerView list, int position, int viewId) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
+    }
+
+    /** Drags the row from its right edge to its left, as a finger uncovers the row's actions. */
+    static void swipeOpen(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.swipe_reveal_layout);
+        Touch.reach(row);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, row.getWidth() * (0.95f - 0.09f * i), row.getHeight() / 2f, 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -195,9 +206,10 @@ public class PrayerJobsTest {
         waitUntil(() -> "2".equals(text(journal, R.id.tvMyPrayerCount)));
         assertEquals("1", text(journal, R.id.tvChurchPrayerCount));
         assertEquals("0", text(journal, R.id.tvAnseredCount));
+        Screens.save(journal, "prayer-journal");
         assertTrue(backend.server.requests().contains("GET /api/v2/prayers/dashboard?date=" + day(0).replace("/", "%2F")));
 
-        journal.findViewById(R.id.date_left_shift).performClick();
+        click(journal, R.id.date_left_shift);
         waitUntil(() -> "0".equals(text(journal, R.id.tvMyPrayerCount)));
         assertTrue(backend.server.requests().contains("GET /api/v2/prayers/dashboard?date=" + day(-1).replace("/", "%2F")));
     }
@@ -214,6 +226,7 @@ public class PrayerJobsTest {
         AddPrayerActivity add = next(AddPrayerActivity.class, journal(), R.id.add_prayer_card);
         type(add.getWindow().getDecorView(), R.id.add_prayer_title, "Exams");
         type(add.getWindow().getDecorView(), R.id.add_prayer_desc, "Pass my #exams");
+        Screens.save(add, "prayer-add");
         click(add, R.id.toolbar_done);
         waitUntil(add::isFinishing);
         JsonObject stored = api("mary@church.test", "GET", "prayers/user?status=created&answered=false", null)
@@ -241,18 +254,22 @@ public class PrayerJobsTest {
         PrayerTabActivity tabs = next(PrayerTabActivity.class, journal(), R.id.prayer_list_card);
         RecyclerView list = tabs.findViewById(R.id.prayerRecyclerView);
         assertEquals(Arrays.asList("Work", "Healing"), rows(list, 2, R.id.prayerTitle));
+        Screens.save(tabs, "prayer-tabs-my");
 
         type(tabs.getWindow().getDecorView(), R.id.search_text, "heal");
         assertEquals(Arrays.asList("Healing"), rows(list, 1, R.id.prayerTitle));
+        swipeOpen(list, 0);
+        Screens.save(tabs, "prayer-tabs-swiped");
         tapRow(list, 0, R.id.share_reveal);
         yes();
         waitUntil(() -> "shared".equals(backend.server.prayer().prayer(healing).get("status").getAsString()));
         type(tabs.getWindow().getDecorView(), R.id.search_text, "");
         assertEquals(Arrays.asList("Work"), rows(list, 1, R.id.prayerTitle));
 
-        ((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Touch.tap(((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).view);
         RecyclerView sharedList = waitForList(tabs);
         assertEquals(Arrays.asList("Church", "Healing"), rows(sharedList, 2, R.id.prayerTitle));
+        Screens.save(tabs, "prayer-tabs-shared");
     }
 
     /** The list of the tab fragment now on screen. */
@@ -272,6 +289,7 @@ public class PrayerJobsTest {
         UserPrayerDetailActivity detail = next(UserPrayerDetailActivity.class);
         assertEquals("GENERAL", detail.getIntent().getStringExtra("prayerType"));
         assertEquals("Healing", text(detail, R.id.tvTitle));
+        Screens.save(detail, "prayer-detail");
 
         click(detail, R.id.tvShare);
         yes();
@@ -297,8 +315,16 @@ public class PrayerJobsTest {
 
     /** The item of the popup menu on screen. */
     static void menu(int itemId) {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        android.widget.ListView items = ShadowPopupMenu.getLatestPopupMenu().getMenuListView();
+        Touch.reach(items);
+        Screens.save(items.getRootView(), "prayer-comment-menu");
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
+                View row = items.getChildAt(i - items.getFirstVisiblePosition());
+                Touch.reach(row);
+                items.performItemClick(row, i, items.getItemIdAtPosition(i));
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -321,8 +347,9 @@ public class PrayerJobsTest {
         click(detail, R.id.btnComment);
         RecyclerView list = commentSheet(detail, 1);
         View sheet = (View) list.getParent().getParent();
+        Screens.save(sheet.getRootView(), "prayer-comments");
         type(sheet, R.id.edtComment, "Thank you all");
-        sheet.findViewById(R.id.btnSend).performClick();
+        Touch.tap(sheet.findViewById(R.id.btnSend));
         assertEquals(Arrays.asList("We pray with you", "Thank you all"), rows(list, 2, R.id.tvDescription));
         assertTrue(backend.server.socket().emitted().stream().anyMatch(e -> e.startsWith(pastor + " prayerComment")));
 
@@ -330,6 +357,7 @@ public class PrayerJobsTest {
         menu(R.id.navigation_edit);
         EditPrayerCommentActivity edit = next(EditPrayerCommentActivity.class);
         assertEquals("Thank you all", text(edit, R.id.etComment));
+        Screens.save(edit, "prayer-comment-edit");
         type(edit.getWindow().getDecorView(), R.id.etComment, "Thank you, church");
         click(edit, R.id.btnUpdate);
         waitUntil(edit::isFinishing);
@@ -357,13 +385,16 @@ public class PrayerJobsTest {
         waitUntil(() -> "1".equals(text(journal, R.id.tvChurchPrayerCount)));
         PraySeekbarActivity slider = next(PraySeekbarActivity.class, journal, R.id.pray_now_card);
         assertEquals("1 unread prayers", text(slider, R.id.tvChurchPrayerCount));
+        Screens.save(slider, "prayer-praynow");
         SeekBar seekBar = slider.findViewById(R.id.seekBar);
+        Touch.reach(seekBar);
         seekBar.setProgress(90);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         Intent request = shadowOf(slider).getNextStartedActivityForResult().intent;
         assertEquals(0, request.getIntExtra("pos", -1));
         ChurchPrayerActivity pray = Robolectric.buildActivity(ChurchPrayerActivity.class, request).setup().get();
         assertEquals(Arrays.asList("Mission"), rows(pray.findViewById(R.id.recyclerView), 1, R.id.prayerTitle));
+        Screens.save(pray, "prayer-praynow-church");
 
         pray.onBackPressed();
         waitUntil(pray::isFinishing);
@@ -383,14 +414,16 @@ public class PrayerJobsTest {
         assertEquals(church, wall.getIntent().getStringExtra("churchId"));
         RecyclerView list = wall.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("Harvest", "Mission"), rows(list, 2, R.id.prayerTitle));
+        Screens.save(wall, "prayer-wall");
 
         type(wall.getWindow().getDecorView(), R.id.search_text, "miss");
         assertEquals(Arrays.asList("Mission"), rows(list, 1, R.id.prayerTitle));
         assertTrue(backend.server.requests().contains("GET /api/v2/prayers/user/share/church/1/10?searchText=miss"));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(0).itemView);
         ChurchPrayerDetail detail = next(ChurchPrayerDetail.class);
         waitUntil(() -> "Mission".equals(text(detail, R.id.tvTitle)));
         assertEquals("John Brother", text(detail, R.id.tvMemberName));
+        Screens.save(detail, "prayer-wall-detail");
     }
 
     @Test
@@ -404,8 +437,10 @@ public class PrayerJobsTest {
         AnsweredPrayerListActivity answered = next(AnsweredPrayerListActivity.class, journal, R.id.answered_prayer_list_card);
         RecyclerView list = answered.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("Healing"), rows(list, 1, R.id.prayerTitle));
+        Screens.save(answered, "prayer-answered");
         tapRow(list, 0, R.id.prayerTitle);
         UserPrayerDetailActivity detail = next(UserPrayerDetailActivity.class);
+        Screens.save(detail, "prayer-answered-detail");
         assertEquals("ANSWERED", detail.getIntent().getStringExtra("prayerType"));
         assertEquals("Healing", text(detail, R.id.tvTitle));
     }
@@ -419,6 +454,7 @@ public class PrayerJobsTest {
         type(reading.getWindow().getDecorView(), R.id.bible_verse, "Today [John 3:16] and [Mark 1:1]");
         waitUntil(() -> reading.findViewById(R.id.lytTap).getVisibility() == View.VISIBLE);
         type(reading.getWindow().getDecorView(), R.id.bible_words, "Love");
+        Screens.save(reading, "prayer-bible");
         click(reading, R.id.toolbar_done);
         waitUntil(reading::isFinishing);
         JsonObject saved = backend.server.prayer().readings(me).get(0).getAsJsonObject();
@@ -430,6 +466,7 @@ public class PrayerJobsTest {
         waitUntil(() -> "John 3:16".equals(text(journal, R.id.tvBibleVerse)));
         BibleReadingActivity again = next(BibleReadingActivity.class, journal, R.id.bible_reading_card);
         assertTrue(text(again, R.id.bible_verse).contains("For God so loved the world"));
+        Screens.save(again, "prayer-bible-saved");
         click(again, R.id.toolbar_delete);
         yes();
         waitUntil(() -> backend.server.prayer().readings(me).size() == 0);
@@ -454,13 +491,15 @@ public class PrayerJobsTest {
         ChurchPrayerTabActivity inbox = Robolectric.buildActivity(ChurchPrayerTabActivity.class).setup().get();
         RecyclerView pending = waitForList(inbox);
         assertEquals(Arrays.asList("Work", "Healing"), rows(pending, 2, R.id.prayerTitle));
+        Screens.save(inbox, "prayer-inbox-pending");
         type(inbox.getWindow().getDecorView(), R.id.search_text, "heal");
         assertEquals(Arrays.asList("Healing"), rows(pending, 1, R.id.prayerTitle));
         assertTrue(backend.server.requests().contains("GET /api/v2/prayers/church/admin/shared/1/10?searchText=heal"));
 
-        ((TabLayout) inbox.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Touch.tap(((TabLayout) inbox.findViewById(R.id.tabLayout)).getTabAt(1).view);
         RecyclerView approved = waitForList(inbox);
         assertEquals(Arrays.asList("Mission"), rows(approved, 1, R.id.prayerTitle));
+        Screens.save(inbox, "prayer-inbox-approved");
     }
 
     @Test
@@ -477,6 +516,7 @@ public class PrayerJobsTest {
         AdminPrayerDetailActivity detail = next(AdminPrayerDetailActivity.class);
         assertEquals("Mary Member", text(detail, R.id.tvMemberName));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnAccept).getVisibility());
+        Screens.save(detail, "prayer-admin-detail");
         click(detail, R.id.btnAccept);
         waitUntil(() -> detail.findViewById(R.id.btnAccept).getVisibility() == View.GONE);
         assertEquals("approved", backend.server.prayer().prayer(id).get("status").getAsString());

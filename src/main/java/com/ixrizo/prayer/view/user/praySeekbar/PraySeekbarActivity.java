@@ -28,6 +28,7 @@ public class PraySeekbarActivity extends PrayerBaseActivity implements PrayerSee
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_pray_layout);
+        binding.toolbar.toolbarDone.setVisibility(View.GONE);
          if(getIntent()!=null){
             Intent intent =getIntent();
              // Missing extras count as 0.
