@@ -30,7 +30,9 @@ import com.ixrizo.member.view.memberList.MemberListActivity;
 import com.ixrizo.member.view.memberRequests.MemberRequestActivity;
 import com.ixrizo.member.view.user.FilterActivity;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
+import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
  * started directly.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberJobsTest {
 
     TestBackend backend;
@@ -127,7 +131,7 @@ public class MemberJobsTest {
 
     /** Clicks the view and builds the screen it starts. */
     static <T extends Activity> T open(Activity caller, int viewId, Class<T> type) {
-        caller.findViewById(viewId).performClick();
+        Touch.tap(caller.findViewById(viewId));
         Intent next = shadowOf(caller).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -138,7 +142,11 @@ public class MemberJobsTest {
     }
 
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        Touch.type((EditText) screen.findViewById(id), text);
+    }
+
+    static void tap(Activity screen, int id) {
+        Touch.tap(screen.findViewById(id));
     }
 
     static boolean shown(Activity screen, int id) {
@@ -172,7 +180,7 @@ public class MemberJobsTest {
     static void yes() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static String toast() {
@@ -197,9 +205,10 @@ public class MemberJobsTest {
         assertEquals("1 Women", text(host, R.id.female_tv));
         assertEquals("1", text(host, R.id.request_count_tv));
         assertEquals("2", text(host, R.id.invites_count_tv));
+        Screens.save(host, "member-dashboard");
         assertEquals("3\n Members", ((com.github.mikephil.charting.charts.PieChart) host.findViewById(R.id.mpchart)).getCenterText().toString());
 
-        host.findViewById(R.id.map_view).performClick();
+        tap(host, R.id.map_view);
         Intent map = shadowOf(host).getNextStartedActivity();
         assertEquals(MapViewActivity.class.getName(), map.getComponent().getClassName());
         assertEquals(28.6, map.getDoubleExtra("lat", 0), 0);
@@ -211,14 +220,16 @@ public class MemberJobsTest {
     public void m2InviteByEmail() throws IOException {
         member("bob@church.test", "Bob", "Male", 77.21, 28.61);
         MemberHostActivity host = dashboard().get();
-        host.findViewById(R.id.fab_button).performClick();
+        tap(host, R.id.fab_button);
+        Screens.save(host, "member-dashboard-fab");
         InviteMemberActivity invite = open(host, R.id.fabLayout2, InviteMemberActivity.class);
 
         type(invite, R.id.invite_edittext, "new@x.test");
         assertTrue(shown(invite, R.id.add_email));
-        invite.findViewById(R.id.add_email).performClick();
+        tap(invite, R.id.add_email);
         type(invite, R.id.invite_edittext, "bob@church.test");
-        invite.findViewById(R.id.send).performClick();
+        Screens.save(invite, "member-invite");
+        tap(invite, R.id.send);
 
         waitUntil(invite::isFinishing);
         assertEquals("Invitation not sent to a few emails that are already registered with us.", toast());
@@ -234,8 +245,9 @@ public class MemberJobsTest {
         MemberHostActivity host = dashboard().get();
         CancelInvitesActivity invites = open(host, R.id.invites_card, CancelInvitesActivity.class);
         waitUntil(() -> column(invites, R.id.member_email).equals(Collections.singletonList("eve@x.test")));
+        Screens.save(invites, "member-invites");
 
-        row(invites, 0, R.id.cancel_invite).performClick();
+        Touch.tap(row(invites, 0, R.id.cancel_invite));
         yes();
         waitUntil(() -> shown(invites, R.id.member_es));
         assertTrue(backend.server.member().invitations().isEmpty());
@@ -249,11 +261,12 @@ public class MemberJobsTest {
         MemberHostActivity host = dashboard().get();
         MemberRequestActivity requests = open(host, R.id.requests_card, MemberRequestActivity.class);
         waitUntil(() -> column(requests, R.id.member_title).equals(Collections.singletonList("Dan")));
-        row(requests, 0, R.id.member_request_profile).performClick();
+        Screens.save(requests, "member-requests");
+        Touch.tap(row(requests, 0, R.id.member_request_profile));
         Intent profile = shadowOf(requests).getNextStartedActivity();
         assertEquals(MemberProfileActivity.class.getName(), profile.getComponent().getClassName());
 
-        row(requests, 0, R.id.request_accept).performClick();
+        Touch.tap(row(requests, 0, R.id.request_accept));
         waitUntil(() -> shown(requests, R.id.member_es));
         assertEquals("Dan has been added to your Church.", toast());
         assertEquals(churchId, backend.server.store().user(dan).churchId());
@@ -267,25 +280,26 @@ public class MemberJobsTest {
         MemberHostActivity host = dashboard().get();
         MemberListActivity list = open(host, R.id.member_list, MemberListActivity.class);
         waitUntil(() -> column(list, R.id.member_name).equals(Arrays.asList("Ada Admin", "Bob", "Cara")));
+        Screens.save(list, "member-list");
 
         type(list, R.id.search_text, "car");
         waitUntil(() -> column(list, R.id.member_name).equals(Collections.singletonList("Cara")));
         type(list, R.id.search_text, "");
         waitUntil(() -> column(list, R.id.member_name).size() == 3);
 
-        list.findViewById(R.id.filter).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.findViewById(R.id.radio11).performClick();
-        list.findViewById(R.id.tvApply).performClick();
+        tap(list, R.id.filter);
+        Screens.save(list, "member-list-filter");
+        tap(list, R.id.radio11);
+        tap(list, R.id.tvApply);
         waitUntil(() -> column(list, R.id.member_name).equals(Collections.singletonList("Bob")));
         assertTrue(backend.server.requests().stream().anyMatch(r -> r.contains("/filter/1/15?type=&gender=male&membership=&searchBy=")));
 
-        row(list, 0, R.id.options_menu).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Touch.tap(row(list, 0, R.id.options_menu));
         com.ixrizo.core.util.CommonBottomSheet sheet = (com.ixrizo.core.util.CommonBottomSheet)
                 list.getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof com.ixrizo.core.util.CommonBottomSheet).findFirst().get();
-        sheet.getView().findViewById(com.ixrizo.core.R.id.row2).performClick();
+        Screens.save(sheet.getView().getRootView(), "member-list-sheet");
+        Touch.tap(sheet.getView().findViewById(com.ixrizo.core.R.id.row2));
         yes();
         waitUntil(() -> column(list, R.id.member_type).equals(Collections.singletonList("removed")));
         assertNull(backend.server.store().user(bob).churchId());
@@ -302,8 +316,9 @@ public class MemberJobsTest {
         assertTrue(backend.server.requests().stream().anyMatch(r -> r.contains("/church/churchMember/filter/1/500")));
 
         android.widget.AutoCompleteTextView search = map.findViewById(R.id.search_maps_et);
-        search.setText("be");
+        Touch.type(search, "be");
         waitUntil(() -> search.getAdapter().getCount() == 1);
+        Screens.save(map, "member-map");
         View suggestion = search.getAdapter().getView(0, null, (ViewGroup) map.findViewById(android.R.id.content));
         assertEquals("Betty", ((TextView) suggestion.findViewById(R.id.member_name)).getText().toString());
     }
@@ -319,16 +334,18 @@ public class MemberJobsTest {
         ActivityController<MemberHostActivity> controller = Robolectric.buildActivity(MemberHostActivity.class, intent).setup();
         MemberHostActivity host = controller.get();
         waitUntil(() -> column(host, R.id.member_name).equals(Arrays.asList("Ada Admin", "Bob", "Cara")));
+        Screens.save(host, "member-users");
 
         FilterActivity filter = open(host, R.id.filter, FilterActivity.class);
         assertTrue(!shown(filter, R.id.radioGroup1));
-        filter.findViewById(R.id.radio12).performClick();
-        filter.findViewById(R.id.tvApply).performClick();
+        Screens.save(filter, "member-users-filter");
+        tap(filter, R.id.radio12);
+        tap(filter, R.id.tvApply);
         assertTrue(filter.isFinishing());
         controller.pause().resume();
         waitUntil(() -> column(host, R.id.member_name).equals(Collections.singletonList("Cara")));
 
-        row(host, 0, R.id.member_profile_item).performClick();
+        Touch.tap(row(host, 0, R.id.member_profile_item));
         Intent profile = shadowOf(host).getNextStartedActivity();
         assertEquals(MemberProfileActivity.class.getName(), profile.getComponent().getClassName());
     }
@@ -340,18 +357,21 @@ public class MemberJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
         type(add, R.id.inputName, "Gus");
-        add.findViewById(R.id.btnMale).performClick();
+        tap(add, R.id.btnMale);
         type(add, R.id.inputPhoneNumber, "5559876");
         type(add, R.id.emailAddress, "gus@x.test");
+        Screens.save(add, "member-add");
 
-        add.findViewById(R.id.inputAddress).performClick();
+        tap(add, R.id.inputAddress);
         ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(PlacePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putExtra("lat", 28.7).putExtra("lon", 77.3).putExtra("address", "1 Hill Road"));
 
-        add.findViewById(R.id.member_image).performClick();
+        tap(add, R.id.member_image);
         ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        Screens.save(choices.getRootView(), "member-add-photo");
+        Touch.reach(choices.getChildAt(0));
         shadowOf(choices).performItemClick(0);
         ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -360,7 +380,7 @@ public class MemberJobsTest {
         // The loader shown for the upload closes once the picture's URL has reached the screen.
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        add.findViewById(R.id.send).performClick();
+        tap(add, R.id.send);
         waitUntil(add::isFinishing);
         MemberApi.Added gus = backend.server.member().added().get(0);
         assertEquals("Gus", gus.data.get("name").getAsString());
@@ -377,7 +397,8 @@ public class MemberJobsTest {
         MemberBaseActivity.radioButtonDataList = null;
         MemberFilterActivity filter = Robolectric.buildActivity(MemberFilterActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        filter.findViewById(com.ixrizo.core.R.id.tvApply).performClick();
+        Screens.save(filter, "member-filter");
+        Touch.tap(filter.findViewById(com.ixrizo.core.R.id.tvApply));
         assertEquals("Gender", MemberBaseActivity.radioButtonDataList.get(0).getTitle());
         Intent next = shadowOf(filter).getNextStartedActivity();
         assertEquals(MemberListActivity.class.getName(), next.getComponent().getClassName());

@@ -171,6 +171,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.swipeRevealLayout.setLockDrag(true);
                 if (memberData.getUserId().equalsIgnoreCase(baseRepo.getBaseSharedPref().getPreference(PreferenceConstant.USER_ID))) {
                     binding.optionsMenu.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.optionsMenu.setVisibility(View.VISIBLE);
                 }
                 // Active and pending members are labelled by their first church role: CHURCH_ADMIN
                 // and GENERAL get string resources, and any other role is shown as is.
