@@ -6,8 +6,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,14 +164,13 @@ public class PrayerJobsTest {
         Touch.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
     }
 
-    /** Drags the row from its right edge to its left, as a finger uncovers the row's actions. */
-    static void swipeOpen(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.swipe_reveal_layout);
-        Touch.reach(row);
+    /** A finger drawn across the view at mid-height, from and to these shares of its width. */
+    static void drag(View view, float from, float to) {
+        Touch.reach(view);
         long t = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, row.getWidth() * (0.95f - 0.09f * i), row.getHeight() / 2f, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, view.getWidth() * (from + (to - from) * i / 10), view.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -258,7 +255,7 @@ public class PrayerJobsTest {
 
         type(tabs.getWindow().getDecorView(), R.id.search_text, "heal");
         assertEquals(Arrays.asList("Healing"), rows(list, 1, R.id.prayerTitle));
-        swipeOpen(list, 0);
+        drag(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_reveal_layout), 0.95f, 0.05f);
         Screens.save(tabs, "prayer-tabs-swiped");
         tapRow(list, 0, R.id.share_reveal);
         yes();
@@ -386,10 +383,7 @@ public class PrayerJobsTest {
         PraySeekbarActivity slider = next(PraySeekbarActivity.class, journal, R.id.pray_now_card);
         assertEquals("1 unread prayers", text(slider, R.id.tvChurchPrayerCount));
         Screens.save(slider, "prayer-praynow");
-        SeekBar seekBar = slider.findViewById(R.id.seekBar);
-        Touch.reach(seekBar);
-        seekBar.setProgress(90);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        drag(slider.findViewById(R.id.seekBar), 0.5f, 0.9f);
         Intent request = shadowOf(slider).getNextStartedActivityForResult().intent;
         assertEquals(0, request.getIntExtra("pos", -1));
         ChurchPrayerActivity pray = Robolectric.buildActivity(ChurchPrayerActivity.class, request).setup().get();
