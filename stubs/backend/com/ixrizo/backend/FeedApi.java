@@ -31,7 +31,7 @@ import java.util.Set;
  * ("requested", then "accepted" or "rejected"; its id is the request's, as the accept/decline
  * endpoints of MemberApi take it) and, once answered, to the user who asked.
  *
- * A link preview is made from the link alone (its domain; the stand-in fetches no page). The
+ * A link preview is made from the link alone (the stand-in fetches no page). The
  * version check answers from {@link #setVersions}: force below the minimum, optional below the
  * latest.
  */
@@ -382,20 +382,49 @@ public final class FeedApi {
         return Reply.ok(o);
     }
 
-    /** {links}: one preview a link (its domain; no page is fetched). */
+    /**
+     * {links}: one preview a link, computed from the link alone (no page is fetched): the first
+     * web address in the text sent; a YouTube video's title and thumbnail from its id, any other
+     * page's title from its last path segment (else its domain), its description from domain and
+     * path, its picture the site's icon.
+     */
     private Reply linkPreview(Call call) {
         JsonArray data = new JsonArray();
         for (JsonElement e : array(call.body(), "links")) {
-            String link = e.getAsString();
+            java.util.regex.Matcher url = WEB_ADDRESS.matcher(e.getAsString());
+            String link = url.find() ? url.group() : e.getAsString().trim();
+            URI uri = uri(link);
+            String host = uri == null || uri.getHost() == null ? domain(link) : uri.getHost();
+            String path = uri == null || uri.getPath() == null ? "" : uri.getPath();
+            java.util.regex.Matcher video = YOUTUBE_ID.matcher(link);
             JsonObject o = new JsonObject();
             o.addProperty("link", link);
-            o.addProperty("domain", domain(link));
-            o.add("title", JsonNull.INSTANCE);
-            o.add("description", JsonNull.INSTANCE);
-            o.add("imagePath", JsonNull.INSTANCE);
+            o.addProperty("domain", host);
+            if (video.find()) {
+                o.addProperty("title", "YouTube video " + video.group(1));
+                o.addProperty("imagePath", "https://img.youtube.com/vi/" + video.group(1) + "/hqdefault.jpg");
+            } else {
+                String last = path.replaceAll("/+$", "");
+                last = last.substring(last.lastIndexOf('/') + 1).replaceAll("\\.[A-Za-z0-9]+$", "").replace('-', ' ').replace('_', ' ');
+                o.addProperty("title", last.trim().isEmpty() ? host : last.trim());
+                o.addProperty("imagePath", "https://" + host + "/favicon.ico");
+            }
+            o.addProperty("description", host + path);
             data.add(o);
         }
         return Reply.data(data);
+    }
+
+    private static final java.util.regex.Pattern WEB_ADDRESS = java.util.regex.Pattern.compile("(?i)(https?://|www\\.)[^\\s]+");
+    private static final java.util.regex.Pattern YOUTUBE_ID = java.util.regex.Pattern.compile(
+            "(?i)(?:youtube\\.com/(?:watch\\?(?:.*&)?v=|embed/|v/|shorts/)|youtu\\.be/)([\\w-]{6,})");
+
+    private static URI uri(String link) {
+        try {
+            return URI.create(link.matches("(?i)https?://.*") ? link : "https://" + link);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** Admins: the photos of a post ({imgUploaded}), or with ?type=video|audio its one file ({filesUploaded}). */

@@ -14,9 +14,9 @@ public class ActivityFeedCommentsBindingImpl extends ActivityFeedCommentsBinding
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"new_component_comment","toolbar_layout"},
-            new int[] {3,4},
-            new int[] {com.ixrizo.churchtalk.R.layout.new_component_comment,com.ixrizo.churchtalk.R.layout.toolbar_layout});
+            new String[] {"toolbar_layout","new_component_comment"},
+            new int[] {4,3},
+            new int[] {com.ixrizo.churchtalk.R.layout.toolbar_layout,com.ixrizo.churchtalk.R.layout.new_component_comment});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.commentsList, 1);
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.nestedScrollView, 2);

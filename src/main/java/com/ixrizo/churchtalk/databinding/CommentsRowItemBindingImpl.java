@@ -19,7 +19,7 @@ public class CommentsRowItemBindingImpl extends CommentsRowItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(8,
             new String[] {"new_link_layout"},
             new int[] {10},
             new int[] {com.ixrizo.churchtalk.R.layout.new_link_layout});

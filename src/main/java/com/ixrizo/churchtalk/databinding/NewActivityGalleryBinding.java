@@ -19,7 +19,7 @@ public abstract class NewActivityGalleryBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView moreImges;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView multiImage;
+  public final android.widget.LinearLayout multiImage;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView multiImage1;
@@ -28,7 +28,7 @@ public abstract class NewActivityGalleryBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView multiImage2;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView multiviewImage;
+  public final android.widget.LinearLayout multiviewImage;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView multiviewImage1;
@@ -40,21 +40,21 @@ public abstract class NewActivityGalleryBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView multiviewImage3;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView singleImage;
+  public final android.widget.LinearLayout singleImage;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView singleImage1;
 
   protected NewActivityGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, 
       androidx.appcompat.widget.AppCompatTextView moreImges,
-      androidx.appcompat.widget.AppCompatImageView multiImage,
+      android.widget.LinearLayout multiImage,
       androidx.appcompat.widget.AppCompatImageView multiImage1,
       androidx.appcompat.widget.AppCompatImageView multiImage2,
-      androidx.appcompat.widget.AppCompatImageView multiviewImage,
+      android.widget.LinearLayout multiviewImage,
       androidx.appcompat.widget.AppCompatImageView multiviewImage1,
       androidx.appcompat.widget.AppCompatImageView multiviewImage2,
       androidx.appcompat.widget.AppCompatImageView multiviewImage3,
-      androidx.appcompat.widget.AppCompatImageView singleImage,
+      android.widget.LinearLayout singleImage,
       androidx.appcompat.widget.AppCompatImageView singleImage1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreImges = moreImges;

@@ -22,7 +22,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatButton btnCancel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton btnLayout;
+  public final android.widget.LinearLayout btnLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView churchProfile;
@@ -48,7 +48,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   protected NotificationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, 
       androidx.appcompat.widget.AppCompatButton btnAccept,
       androidx.appcompat.widget.AppCompatButton btnCancel,
-      androidx.appcompat.widget.AppCompatButton btnLayout,
+      android.widget.LinearLayout btnLayout,
       androidx.appcompat.widget.AppCompatImageView churchProfile,
       androidx.appcompat.widget.AppCompatImageView feedProfileLayout,
       android.widget.LinearLayout lytNotification,

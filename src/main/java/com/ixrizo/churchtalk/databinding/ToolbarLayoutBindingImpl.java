@@ -18,7 +18,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.lastSeen, 2);
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.toolbarLayout, 3);
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.toolbarTitle, 4);
-        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.toolbarTxt, 5);
+        sViewsWithIds.put(com.ixrizo.churchtalk.R.id.toolbar_txt, 5);
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.userProfile, 6);
     }
 

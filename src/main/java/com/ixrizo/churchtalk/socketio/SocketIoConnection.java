@@ -173,7 +173,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData getData = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     // Inserting at index i rather than appending puts the batch at
                                     // the head in payload order. For example, a 2-element batch
                                     // lands at indexes 0 and 1, ahead of older entries.
@@ -211,7 +211,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData data = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, data);
                                     // Each element's "data" field is itself a JSON string, parsed
                                     // a second time into the bulletin model.
@@ -253,7 +253,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData data = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
 
                                     if (notificationData == null){
                                         notificationData = new ArrayList<>();
@@ -335,7 +335,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData data = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     if (notificationData == null){
                                         notificationData = new ArrayList<>();
                                     }
@@ -424,18 +424,11 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 if (notificationData != null){
+                                    // The event's items go to the head of the list once, in
+                                    // payload order, so the status read below is the event's own.
                                     for (int i = 0; i < dataArray.length(); i++) {
-                                        NotificationData data = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
-                                        if (notificationData.size() > 0){
-                                            // the inner loop continues from the outer index
-                                            for (; i < notificationData.size(); i++){
-                                                if (!notificationData.get(0).getData().getId().contains(data.getId())){
-                                                    notificationData.add(i, data);
-                                                }
-                                            }
-                                        }else {
-                                            notificationData.add(i, data);
-                                        }
+                                        NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
+                                        notificationData.add(i, data);
                                     }
 
                                     // The request status is read from the head of the notification
@@ -483,7 +476,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData data = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     if (notificationData == null){
                                         notificationData = new ArrayList<>();
                                     }
@@ -536,7 +529,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData getData = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, getData);
                                 }
                                 runOnUiThread(new Runnable() {
@@ -566,7 +559,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData getData = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, getData);
                                 }
                                 runOnUiThread(new Runnable() {
@@ -599,7 +592,7 @@ public class SocketIoConnection {
                                 // name of the last element processed.
                                 RemovedMemberEvent removedMemberEvent = new RemovedMemberEvent();
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData getData = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, getData);
                                     removedMemberEvent.setChurchName(getData.getData().getChurchId().getName());
                                     // Removal always clears the join flag and both church ids,
@@ -638,7 +631,7 @@ public class SocketIoConnection {
                             }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
-                                    NotificationData getData = new Gson().fromJson((dataArray.get(0)).toString(), NotificationData.class);
+                                    NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, getData);
                                 }
                                 runOnUiThread(new Runnable() {

@@ -1,21 +1,31 @@
 package com.ixrizo.churchtalk.feature;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.FeedBackActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity;
-import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.EditCommentActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedCommentsActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedLikesActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.OpenImageActivity;
+import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.feature.message.ui.model.ChatUser;
 import com.ixrizo.churchtalk.feature.message.ui.view.ChatBoxActivity;
-import com.google.firebase.database.FirebaseDatabase;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.member.view.dashboard.MemberDashboardFragment;
@@ -23,10 +33,9 @@ import com.ixrizo.outreach.view.campaign.CampaignListActivity;
 import com.ixrizo.prayer.view.admin.list.ChurchPrayerTabActivity;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
 import com.ixrizo.settings.view.settingList.SettingListActivity;
-import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,17 +45,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
+import java.util.List;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home screen's jobs (feed, tabs, drawer, notifications), from NewCtActivity as the app starts
- * it, against the backend stand-in.
+ * it, against the backend stand-in, each control reached by a finger's tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,55 +85,149 @@ public class FeatureJobsTest {
     public void adminReadsTheFeed() throws IOException {
         backend.server.feed().post(pastor, "General", "Sunday picnic at noon", "Bring a dish");
         backend.signIn("pastor@church.test");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true);
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class, intent).setup().get();
-        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Sunday picnic at noon") != null);
+        NewCtActivity home = home(true);
+        waitUntil(() -> shown(home, "Sunday picnic at noon") != null);
+        Screens.save(home, "feed_admin");
     }
 
     @Test
     public void adminPostsABulletin() throws IOException {
         backend.signIn("pastor@church.test");
-        NewBulletinPostActivity post = Robolectric.buildActivity(NewBulletinPostActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewBulletinPostActivity.class)).setup().get();
-        TextView description = post.findViewById(R.id.postDescription);
-        description.setText("Choir practice moves to Friday");
-        waitUntil(() -> post.findViewById(R.id.postBulletin).isEnabled());
-        post.findViewById(R.id.postBulletin).performClick();
+        NewCtActivity home = home(true);
+        waitUntil(() -> home.findViewById(R.id.fabButton) != null && home.findViewById(R.id.fabButton).isShown());
+        Touch.tap(home.findViewById(R.id.fabButton));
+        NewBulletinPostActivity post = open(home, NewBulletinPostActivity.class);
+        Touch.type(post.findViewById(R.id.postDescription), "Choir practice moves to Friday");
+        Screens.save(post, "composer");
+        Touch.tap(post.findViewById(R.id.postBulletin));
         waitUntil(() -> backend.server.feed().postIds(church).size() == 1);
         JsonObject stored = backend.server.feed().post(backend.server.feed().postIds(church).get(0), pastor);
         assertEquals("Choir practice moves to Friday", stored.get("text").getAsString());
-        waitUntil(() -> post.isFinishing());
-        Intent home = shadowOf(post).getNextStartedActivity();
-        assertEquals(NewCtActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(home.getBooleanExtra("isAdmin", false));
+        waitUntil(post::isFinishing);
+        Intent next = shadowOf(post).getNextStartedActivity();
+        assertEquals(NewCtActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isAdmin", false));
+    }
+
+    @Test
+    public void adminPostsAVideoLinkWithItsThumbnail() throws IOException {
+        backend.signIn("pastor@church.test");
+        NewBulletinPostActivity post = Robolectric.buildActivity(NewBulletinPostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewBulletinPostActivity.class)).setup().get();
+        Touch.tap(post.findViewById(R.id.category));
+        BottomSheetDialogFragment kinds = (BottomSheetDialogFragment) post.getSupportFragmentManager().getFragments().get(0);
+        Screens.save(kinds.getDialog().getWindow().getDecorView(), "composer_kinds");
+        Touch.tap(kinds.getView().findViewById(R.id.videoPost));
+        Touch.type(post.findViewById(R.id.captionText), "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        waitUntil(() -> post.findViewById(R.id.postcoverTitle).isShown()
+                && ((TextView) post.findViewById(R.id.postcoverTitle)).getText().length() > 0);
+        Screens.save(post, "composer_video");
+        Touch.tap(post.findViewById(R.id.postBulletin));
+        waitUntil(() -> backend.server.feed().postIds(church).size() == 1);
+        JsonObject stored = backend.server.feed().post(backend.server.feed().postIds(church).get(0), pastor);
+        assertEquals("https://img.youtube.com/vi/dQw4w9WgXcQ/hqdefault.jpg",
+                stored.getAsJsonArray("videoLinks").get(0).getAsJsonObject().get("imagePath").getAsString());
     }
 
     @Test
     public void memberReactsToAPost() throws IOException {
         String post = backend.server.feed().post(pastor, "General", "Pray for the mission team", null);
         String member = memberOfTheChurch("mary@church.test");
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup().get();
-        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Pray for the mission team") != null);
-        View row = TestViews.rowOf(TestViews.findText(home.getWindow().getDecorView(), "Pray for the mission team"));
-        row.findViewById(R.id.feedlikeradio).performClick();
+        NewCtActivity home = home(false);
+        waitUntil(() -> shown(home, "Pray for the mission team") != null);
+        Touch.tap(rowWith(home, "Pray for the mission team").findViewById(R.id.feedlikeradio));
         waitUntil(() -> "like".equals(reaction(post, member)));
+    }
+
+    @Test
+    public void memberSeesMoreOfALongPost() throws IOException {
+        String text = "Harvest festival: " + "bring fruit, bread and a friend. ".repeat(8) + "The end of the notice.";
+        backend.server.feed().post(pastor, "General", text, null);
+        memberOfTheChurch("mary@church.test");
+        NewCtActivity home = home(false);
+        waitUntil(() -> shown(home, "Harvest festival") != null);
+        View row = rowWith(home, "Harvest festival");
+        assertTrue(shown(row, "The end of the notice.") == null);
+        Touch.tap(row.findViewById(R.id.btnSeeMoreDescription));
+        assertNotNull(shown(row, "The end of the notice."));
+    }
+
+    @Test
+    public void memberOpensAPostsPhotos() throws IOException {
+        backend.signIn("pastor@church.test");
+        call("POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Photos of the picnic\",\"postedBy\":\"Church\","
+                + "\"images\":[\"https://photos.example/1.jpg\",\"https://photos.example/2.jpg\"]}");
+        memberOfTheChurch("mary@church.test");
+        NewCtActivity home = home(false);
+        waitUntil(() -> shown(home, "Photos of the picnic") != null);
+        Touch.tap(rowWith(home, "Photos of the picnic").findViewById(R.id.imageLinear));
+        Intent photos = shadowOf(home).getNextStartedActivity();
+        assertEquals(OpenImageActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(2, ((List<?>) photos.getSerializableExtra("imagesList")).size());
+        Screens.save(Robolectric.buildActivity(OpenImageActivity.class, photos).setup().get(), "photos");
+    }
+
+    @Test
+    public void memberSeesWhoReacted() throws IOException {
+        String post = backend.server.feed().post(pastor, "General", "Thank you, volunteers", null);
+        memberOfTheChurch("mary@church.test");
+        react(post, "praising");
+        NewCtActivity home = home(false);
+        waitUntil(() -> shown(home, "Thank you, volunteers") != null);
+        Touch.tap(rowWith(home, "Thank you, volunteers").findViewById(R.id.llReactions));
+        FeedLikesActivity likes = open(home, FeedLikesActivity.class);
+        waitUntil(() -> shown(likes, "Mary Member") != null);
+        Screens.save(likes, "who_reacted");
     }
 
     @Test
     public void memberCommentsOnAPost() throws IOException {
         String post = backend.server.feed().post(pastor, "General", "Harvest supper on Saturday", null);
         String member = memberOfTheChurch("mary@church.test");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomCommentActivity.class)
-                .putExtra("isAdmin", false).putExtra("position", 0).putExtra("bulletinId", post);
-        BottomCommentActivity comments = Robolectric.buildActivity(BottomCommentActivity.class, intent).setup().get();
-        TextView text = comments.findViewById(R.id.etComment);
-        text.setText("I will bring bread");
-        waitUntil(() -> comments.findViewById(R.id.ivPost).getVisibility() == View.VISIBLE);
-        comments.findViewById(R.id.ivPost).performClick();
+        NewCtActivity home = home(false);
+        waitUntil(() -> shown(home, "Harvest supper on Saturday") != null);
+        Touch.tap(rowWith(home, "Harvest supper on Saturday").findViewById(R.id.etComment));
+        BottomCommentActivity comments = open(home, BottomCommentActivity.class);
+        Touch.type(comments.findViewById(R.id.etComment), "I will bring bread");
+        Touch.tap(comments.findViewById(R.id.ivPost));
         waitUntil(() -> backend.server.feed().comments(post, member).size() == 1);
         assertEquals("I will bring bread", backend.server.feed().comments(post, member).get(0).getAsJsonObject().get("message").getAsString());
-        waitUntil(() -> TestViews.findText(comments.getWindow().getDecorView(), "I will bring bread") != null);
+        waitUntil(() -> shown(comments, "I will bring bread") != null);
+        Screens.save(comments, "comments");
+    }
+
+    @Test
+    public void memberCommentsWithALinkThenWithout() throws IOException {
+        String post = backend.server.feed().post(pastor, "General", "Share a hymn", null);
+        String member = memberOfTheChurch("mary@church.test");
+        BottomCommentActivity comments = comments(post);
+        Touch.type(comments.findViewById(R.id.etComment), "Listen https://hymns.example/amazing-grace");
+        waitUntil(() -> linkPreviewed(comments));
+        Touch.tap(comments.findViewById(R.id.ivPost));
+        waitUntil(() -> backend.server.feed().comments(post, member).size() == 1);
+        Touch.type(comments.findViewById(R.id.etComment), "Amen");
+        Touch.tap(comments.findViewById(R.id.ivPost));
+        waitUntil(() -> backend.server.feed().comments(post, member).size() == 2);
+        JsonObject second = backend.server.feed().comments(post, member).get(1).getAsJsonObject();
+        assertEquals(0, second.getAsJsonObject("meta").getAsJsonArray("urlInfo").size());
+        waitUntil(() -> shown(comments, "Listen https://hymns.example/amazing-grace") != null && shown(comments, "amazing grace") != null);
+    }
+
+    @Test
+    public void memberEditsAComment() throws IOException {
+        String post = backend.server.feed().post(pastor, "General", "Bible study moves online", null);
+        String member = memberOfTheChurch("mary@church.test");
+        call("POST", "/api/v2/bulletin/comments", "{\"bulletinId\":\"" + post + "\",\"message\":\"See you ther\",\"commentedBy\":\"User\"}");
+        BottomCommentActivity comments = comments(post);
+        waitUntil(() -> shown(comments, "See you ther") != null);
+        Touch.tap(rowWith(comments, "See you ther").findViewById(R.id.ivMenu));
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.edit));
+        EditCommentActivity edit = open(comments, EditCommentActivity.class);
+        Touch.type(edit.findViewById(R.id.etComment), "See you there");
+        Screens.save(edit, "edit_comment");
+        Touch.tap(edit.findViewById(R.id.toolbar_txt));
+        waitUntil(() -> "See you there".equals(backend.server.feed().comments(post, member).get(0).getAsJsonObject().get("message").getAsString()));
     }
 
     @Test
@@ -128,38 +235,27 @@ public class FeatureJobsTest {
         String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
         backend.server.profile().requestJoin(mary, church);
         backend.signIn("pastor@church.test");
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
-        home.findViewById(R.id.navigation_notifications).performClick();
-        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Accept") != null);
-        TestViews.findText(home.getWindow().getDecorView(), "Accept").performClick();
+        NewCtActivity home = home(true);
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> shown(home, "Mary Member asked to join the church") != null);
+        Screens.save(home, "notifications_admin");
+        Touch.tap(shown(home, "Accept"));
         waitUntil(() -> church.equals(backend.server.store().user(mary).churchId()));
-    }
-
-    /** A member of the church, signed in. */
-    private String memberOfTheChurch(String email) throws IOException {
-        String member = backend.server.registerUser(email, "secret", "Mary Member");
-        backend.server.profile().join(member, church);
-        backend.signIn(email);
-        return member;
-    }
-
-    private String reaction(String post, String userId) {
-        JsonObject p = backend.server.feed().post(post, userId);
-        return p.get("reactionType").isJsonNull() ? null : p.get("reactionType").getAsString();
     }
 
     @Test
     public void adminTabsAndDrawerOpenTheirParts() throws IOException {
         backend.signIn("pastor@church.test");
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
-        home.findViewById(R.id.navigation_members).performClick();
+        NewCtActivity home = home(true);
+        Touch.tap(home.findViewById(R.id.navigation_members));
         waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.contents) instanceof MemberDashboardFragment);
-        home.findViewById(R.id.navigation_apps).performClick();
+        Touch.tap(home.findViewById(R.id.navigation_apps));
         waitUntil(() -> home.findViewById(R.id.llJournal) != null);
+        Screens.save(home, "apps_admin");
         assertStarts(home, home.findViewById(R.id.llJournal), ChurchPrayerTabActivity.class);
         assertStarts(home, home.findViewById(R.id.llGivings), StripeConnectionActivity.class);
+        Touch.tap(navigationButton(home.findViewById(R.id.toolbarLayout)));
+        Screens.save(home, "drawer_admin");
         tapDrawerRow(home, "Settings");
         assertEquals(SettingListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -167,35 +263,13 @@ public class FeatureJobsTest {
     @Test
     public void memberAppsOpenTheMemberScreens() throws IOException {
         memberOfTheChurch("mary@church.test");
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup().get();
-        home.findViewById(R.id.navigation_apps).performClick();
+        NewCtActivity home = home(false);
+        Touch.tap(home.findViewById(R.id.navigation_apps));
         waitUntil(() -> home.findViewById(R.id.llOutreach) != null);
+        Screens.save(home, "apps_member");
         assertStarts(home, home.findViewById(R.id.llJournal), ChurchtalkJournalActivity.class);
         assertStarts(home, home.findViewById(R.id.llOutreach), CampaignListActivity.class);
         assertStarts(home, home.findViewById(R.id.llGivings), UserDashboardActivityKt.class);
-    }
-
-    private static void assertStarts(Activity from, View row, Class<? extends Activity> screen) {
-        row.performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-    }
-
-    /** A tap (down, up) on the drawer's row with this title, as the drawer's touch listener reads taps. */
-    private static void tapDrawerRow(NewCtActivity home, String title) {
-        TextView row = TestViews.findTextAnywhere(home.findViewById(R.id.drawerList), title);
-        RecyclerView list = home.findViewById(R.id.drawerList);
-        int[] at = new int[2];
-        int[] listAt = new int[2];
-        ((View) row.getParent()).getLocationInWindow(at);
-        list.getLocationInWindow(listAt);
-        float x = at[0] - listAt[0] + 5;
-        float y = at[1] - listAt[1] + 5;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        waitUntil(() -> true);
     }
 
     @Test
@@ -203,22 +277,16 @@ public class FeatureJobsTest {
         String mary = memberOfTheChurch("mary@church.test");
         String post = backend.server.feed().post(pastor, "General", "Youth camp sign-up is open", null);
         react(post, "like");
-        FeedCommentsActivity detail = Robolectric.buildActivity(FeedCommentsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FeedCommentsActivity.class).putExtra("id", post)).setup().get();
-        waitUntil(() -> TestViews.findText(detail.getWindow().getDecorView(), "Youth camp sign-up is open") != null);
-        TestBackend.waitUntil(() -> ((android.widget.CompoundButton) detail.findViewById(R.id.feedlikeradio)).isChecked());
+        NewCtActivity home = home(false);
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> shown(home, "Grace Chapel posted a new General bulletin") != null);
+        Screens.save(home, "notifications_member");
+        Touch.tap(rowWith(home, "Grace Chapel posted a new General bulletin").findViewById(R.id.feedProfileLayout));
+        FeedCommentsActivity detail = open(home, FeedCommentsActivity.class);
+        waitUntil(() -> shown(detail, "Youth camp sign-up is open") != null);
+        waitUntil(() -> ((android.widget.CompoundButton) detail.findViewById(R.id.feedlikeradio)).isChecked());
+        Screens.save(detail, "post_detail");
         assertEquals("like", reaction(post, mary));
-    }
-
-    /** The signed-in user's reaction, as the app sends it. */
-    private void react(String post, String reaction) throws IOException {
-        okhttp3.Request call = new okhttp3.Request.Builder().url(backend.server.url() + "/api/v2/bulletin/reactions")
-                .header("X-Original-Host", "app.example").header("ct-auth-token", backend.token)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
-                        "{\"bulletinId\":\"" + post + "\",\"react\":\"" + reaction + "\",\"reactedBy\":\"User\"}")).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(call).execute()) {
-            assertEquals(200, response.code());
-        }
     }
 
     @Test
@@ -231,12 +299,11 @@ public class FeatureJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatBoxActivity.class)
                 .putExtra("chatUser", paul).putExtra("memId", pastor).putExtra("isOnline", false);
         ChatBoxActivity chat = Robolectric.buildActivity(ChatBoxActivity.class, intent).setup().get();
-        TextView input = chat.findViewById(R.id.userChatInput);
-        input.setText("See you on Sunday");
-        waitUntil(() -> chat.findViewById(R.id.chatSendButton).getVisibility() == View.VISIBLE);
-        chat.findViewById(R.id.chatSendButton).performClick();
+        Touch.type(chat.findViewById(R.id.userChatInput), "See you on Sunday");
+        Touch.tap(chat.findViewById(R.id.chatSendButton));
         waitUntil(() -> TestViews.findText(chat.findViewById(R.id.recycler_view), "See you on Sunday") != null);
-        java.util.List<String> read = new java.util.ArrayList<>();
+        Screens.save(chat, "chat");
+        List<String> read = new java.util.ArrayList<>();
         FirebaseDatabase.getInstance().getReference().child(church).child("userthreads").child(pastor)
                 .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
                     @Override
@@ -257,11 +324,14 @@ public class FeatureJobsTest {
     @Test
     public void memberSendsFeedback() throws IOException {
         String mary = memberOfTheChurch("mary@church.test");
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)).setup().get();
-        feedback.findViewById(R.id.happy).performClick();
-        ((TextView) feedback.findViewById(R.id.feedbackData)).setText("The prayer wall helps");
-        feedback.findViewById(R.id.submit).performClick();
+        NewCtActivity home = home(false);
+        Touch.tap(navigationButton(home.findViewById(R.id.toolbarLayout)));
+        tapDrawerRow(home, "Feedback");
+        FeedBackActivity feedback = open(home, FeedBackActivity.class);
+        Screens.save(feedback, "feedback");
+        Touch.tap(feedback.findViewById(R.id.happy));
+        Touch.type(feedback.findViewById(R.id.feedbackData), "The prayer wall helps");
+        Touch.tap(feedback.findViewById(R.id.submit));
         waitUntil(() -> backend.server.feed().feedback().size() == 1);
         JsonObject sent = backend.server.feed().feedback().get(0);
         assertEquals(mary, sent.get("userId").getAsString());
@@ -275,17 +345,123 @@ public class FeatureJobsTest {
     public void adminDeletesAPost() throws IOException {
         backend.server.feed().post(pastor, "General", "Old notice to remove", null);
         backend.signIn("pastor@church.test");
-        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", true)).setup().get();
-        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Old notice to remove") != null);
-        View row = TestViews.rowOf(TestViews.findText(home.getWindow().getDecorView(), "Old notice to remove"));
+        NewCtActivity home = home(true);
+        waitUntil(() -> shown(home, "Old notice to remove") != null);
+        View row = rowWith(home, "Old notice to remove");
         RecyclerView allTab = (RecyclerView) row.getParent();
-        row.findViewById(R.id.feedDelete).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        Touch.tap(row.findViewById(R.id.feedDelete));
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.navigation_delete));
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Screens.save(confirm.getWindow().getDecorView(), "delete_post");
+        Touch.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> backend.server.feed().postIds(church).isEmpty());
         waitUntil(() -> allTab.getAdapter().getItemCount() == 0);
+    }
+
+    // ================= helpers =================
+
+    private static NewCtActivity home(boolean isAdmin) {
+        return Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class).putExtra("isAdmin", isAdmin)).setup().get();
+    }
+
+    /** The comments of a post, as the feed row's comment box opens them. */
+    private static BottomCommentActivity comments(String post) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BottomCommentActivity.class)
+                .putExtra("isAdmin", false).putExtra("position", 0).putExtra("bulletinId", post);
+        return Robolectric.buildActivity(BottomCommentActivity.class, intent).setup().get();
+    }
+
+    /** The screen the last tap started, opened with the intent the app sent. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A member of the church, signed in. */
+    private String memberOfTheChurch(String email) throws IOException {
+        String member = backend.server.registerUser(email, "secret", "Mary Member");
+        backend.server.profile().join(member, church);
+        backend.signIn(email);
+        return member;
+    }
+
+    private String reaction(String post, String userId) {
+        JsonObject p = backend.server.feed().post(post, userId);
+        return p.get("reactionType").isJsonNull() ? null : p.get("reactionType").getAsString();
+    }
+
+    private static TextView shown(Activity screen, String text) {
+        return shown(screen.getWindow().getDecorView(), text);
+    }
+
+    private static TextView shown(View root, String text) {
+        return TestViews.findText(root, text);
+    }
+
+    private static View rowWith(Activity screen, String text) {
+        return TestViews.rowOf(shown(screen, text));
+    }
+
+    /** Whether the link preview of the typed comment has come back to the screen. */
+    private static boolean linkPreviewed(BottomCommentActivity comments) {
+        try {
+            java.lang.reflect.Field links = BottomCommentActivity.class.getDeclaredField("links");
+            links.setAccessible(true);
+            return links.get(comments) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void assertStarts(Activity from, View row, Class<? extends Activity> screen) {
+        Touch.tap(row);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+
+    private static View navigationButton(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the toolbar has no navigation button");
+    }
+
+    /** A finger's tap (down, up) on the open drawer's row with this title, as its touch listener reads taps. */
+    private static void tapDrawerRow(NewCtActivity home, String title) {
+        RecyclerView list = home.findViewById(R.id.drawerList);
+        View row = (View) TestViews.findTextAnywhere(list, title).getParent();
+        Touch.reach(row);
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        row.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        float x = at[0] - listAt[0] + row.getWidth() / 2f;
+        float y = at[1] - listAt[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil(() -> true);
+    }
+
+    /** The signed-in user's reaction, as the app sends it. */
+    private void react(String post, String reaction) throws IOException {
+        call("POST", "/api/v2/bulletin/reactions", "{\"bulletinId\":\"" + post + "\",\"react\":\"" + reaction + "\",\"reactedBy\":\"User\"}");
+    }
+
+    /** A call of the signed-in user to the app's own server, as the app makes it. */
+    private void call(String method, String path, String json) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.server.url() + path)
+                .header("X-Original-Host", "app.example").header("ct-auth-token", backend.token)
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 }

@@ -106,6 +106,8 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
             String verseString = getBibleVerse(commentDataList.get(position));
             seeMorefeature(holder.binding.commentText,verseString, holder.binding.btnSeeMore, isExpanded);
         }else if (commentData.getMeta() != null && commentData.getMeta().getUrlInfo() != null && commentData.getMeta().getUrlInfo().size() > 0) {
+            seeMorefeature(holder.binding.commentText,commentDataList.get(position).getMessage(),
+                    holder.binding.btnSeeMore, isExpanded);
 
             // The link preview is shown only when the first URL entry has an image path. Otherwise
             // the preview area is hidden.

@@ -637,10 +637,12 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
         AddBulletinCommentRequest addCommentRequest = new AddBulletinCommentRequest();
         addCommentRequest.setBulletinId(bulletin_id);
         addCommentRequest.setMessage(comment);
-        // verselinks and links hold whatever the most recent preview responses set. They stay null
-        // if no preview has succeeded since the activity started.
+        // verselinks and links hold what the previews of this comment's text set; they are taken
+        // with it, so the next comment starts without them.
         addCommentRequest.setVerses(verselinks);
         addCommentRequest.setLinks(links);
+        verselinks = null;
+        links = null;
 
         // The commenter type comes from the global Constants.USER_MODE, not from the "isAdmin"
         // extra used to choose the avatar.
