@@ -254,7 +254,7 @@ public final class FeedApi {
         return Reply.data(data);
     }
 
-    /** Admins only: {text, description, type, links, images, verses, videoLinks, audioLinks, postedBy}. */
+    /** Admins only: {text, description, type, links, images, verses, videoLinks, audioLinks, postedBy}; a video, audio or photos may stand alone. */
     private synchronized Reply newPost(Call call) {
         Store.User u = requireAdmin(call.user());
         JsonObject b = call.body();
@@ -262,12 +262,14 @@ public final class FeedApi {
         p.type = call.string("type") != null ? call.string("type") : "General";
         p.text = call.string("text");
         p.description = call.string("description");
-        if (blank(p.text) && blank(p.description)) throw Reply.fail(400, "BAD_REQUEST", "text or description is required");
         p.images = array(b, "images");
         p.links = array(b, "links");
         p.verses = array(b, "verses");
         p.videoLinks = array(b, "videoLinks");
         p.audioLinks = array(b, "audioLinks");
+        if (blank(p.text) && blank(p.description) && p.images.size() + p.videoLinks.size() + p.audioLinks.size() == 0) {
+            throw Reply.fail(400, "BAD_REQUEST", "text, description, photos, a video or an audio is required");
+        }
         posts.add(p);
         notifyNewPost(p);
         return Reply.data("Bulletin posted successfully", postJson(p, u.id));

@@ -3,9 +3,11 @@ package com.ixrizo.churchtalk.feature;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -46,9 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
@@ -221,8 +223,7 @@ public class FeatureJobsTest {
         BottomCommentActivity comments = comments(post);
         waitUntil(() -> shown(comments, "See you ther") != null);
         Touch.tap(rowWith(comments, "See you ther").findViewById(R.id.ivMenu));
-        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.edit));
+        tapMenuRow("Edit");
         EditCommentActivity edit = open(comments, EditCommentActivity.class);
         Touch.type(edit.findViewById(R.id.etComment), "See you there");
         Screens.save(edit, "edit_comment");
@@ -254,7 +255,7 @@ public class FeatureJobsTest {
         Screens.save(home, "apps_admin");
         assertStarts(home, home.findViewById(R.id.llJournal), ChurchPrayerTabActivity.class);
         assertStarts(home, home.findViewById(R.id.llGivings), StripeConnectionActivity.class);
-        Touch.tap(navigationButton(home.findViewById(R.id.toolbarLayout)));
+        openDrawer(home);
         Screens.save(home, "drawer_admin");
         tapDrawerRow(home, "Settings");
         assertEquals(SettingListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -325,7 +326,8 @@ public class FeatureJobsTest {
     public void memberSendsFeedback() throws IOException {
         String mary = memberOfTheChurch("mary@church.test");
         NewCtActivity home = home(false);
-        Touch.tap(navigationButton(home.findViewById(R.id.toolbarLayout)));
+        openDrawer(home);
+        Screens.save(home, "drawer_member");
         tapDrawerRow(home, "Feedback");
         FeedBackActivity feedback = open(home, FeedBackActivity.class);
         Screens.save(feedback, "feedback");
@@ -350,8 +352,7 @@ public class FeatureJobsTest {
         View row = rowWith(home, "Old notice to remove");
         RecyclerView allTab = (RecyclerView) row.getParent();
         Touch.tap(row.findViewById(R.id.feedDelete));
-        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.navigation_delete));
+        tapMenuRow("Delete");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         Screens.save(confirm.getWindow().getDecorView(), "delete_post");
@@ -424,18 +425,54 @@ public class FeatureJobsTest {
         assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 
-    private static View navigationButton(Toolbar toolbar) {
+    /** Taps the toolbar's drawer button and lets the drawer slide open. */
+    private static void openDrawer(NewCtActivity home) {
+        Toolbar toolbar = home.findViewById(R.id.toolbarLayout);
+        View button = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
+                button = toolbar.getChildAt(i);
             }
         }
-        throw new AssertionError("the toolbar has no navigation button");
+        Touch.tap(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the row with this title in the open popup menu's list, as a finger would. */
+    @SuppressWarnings("unchecked")
+    private static void tapMenuRow(String title) {
+        List<View> windows;
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            windows = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            TextView item = TestViews.findText(windows.get(w), title);
+            if (item == null) {
+                continue;
+            }
+            View row = item;
+            while (!(row.getParent() instanceof AbsListView)) {
+                row = (View) row.getParent();
+            }
+            AbsListView list = (AbsListView) row.getParent();
+            Touch.reach(row);
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no open menu has " + title);
     }
 
     /** A finger's tap (down, up) on the open drawer's row with this title, as its touch listener reads taps. */
     private static void tapDrawerRow(NewCtActivity home, String title) {
         RecyclerView list = home.findViewById(R.id.drawerList);
+        Touch.reach(list);
         View row = (View) TestViews.findTextAnywhere(list, title).getParent();
         Touch.reach(row);
         int[] at = new int[2];
