@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.BottomCommentActivity;
@@ -26,6 +25,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedCommentsActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.FeedLikesActivity;
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.view.OpenImageActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
+import com.ixrizo.churchtalk.feature.message.ui.firebase.FirebaseManager;
 import com.ixrizo.churchtalk.feature.message.ui.model.ChatUser;
 import com.ixrizo.churchtalk.feature.message.ui.view.ChatBoxActivity;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
@@ -292,7 +292,6 @@ public class FeatureJobsTest {
 
     @Test
     public void membersChatOneToOne() throws IOException {
-        FirebaseDatabase.reset();
         String mary = memberOfTheChurch("mary@church.test");
         ChatUser paul = new ChatUser();
         paul.setId(pastor);
@@ -305,7 +304,8 @@ public class FeatureJobsTest {
         waitUntil(() -> TestViews.findText(chat.findViewById(R.id.recycler_view), "See you on Sunday") != null);
         Screens.save(chat, "chat");
         List<String> read = new java.util.ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child(church).child("userthreads").child(pastor)
+        // Read where the app's chat writes (its manager keeps the database it was made with).
+        FirebaseManager.getInstance().mDatabaseReference.child(church).child("userthreads").child(pastor)
                 .addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
                     @Override
                     public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {

@@ -3,9 +3,13 @@ package com.ixrizo.churchtalk.feature;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixrizo.churchtalk.R;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.FeedBackActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
+import com.ixrizo.churchtalk.feature.notification.model.NotificationListSingleton;
+import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.SearchMemberChurchActivity;
 import com.ixrizo.testing.TestBackend;
 
@@ -22,6 +26,8 @@ import java.io.IOException;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +117,51 @@ public class FeatureRulesTest {
         waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Join a church") != null);
         home.findViewById(R.id.btnJoinChurch).performClick();
         assertEquals(SearchMemberChurchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAnswerThatArrivesWhileOlderNotificationsAreListedIsTheOneRead() throws Exception {
+        String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().requestJoin(mary, church);
+        backend.server.profile().rejectRequest(mary);
+        backend.server.profile().requestJoin(mary, church);
+        backend.signIn("mary@church.test");
+        NewCtActivity home = home(false);
+        home.findViewById(R.id.navigation_notifications).performClick();
+        waitUntil(() -> NotificationListSingleton.getInstance().getNotificationDataList() != null
+                && NotificationListSingleton.getInstance().getNotificationDataList().size() == 1);
+        assertTrue(backend.server.socket().awaitConnection(mary, 10_000));
+        backend.server.profile().acceptRequest(mary);
+        waitUntil(() -> church.equals(TestBackend.pref(PreferenceConstant.CHURCH_ID)));
+        assertEquals("accepted", NotificationListSingleton.getInstance().getNotificationDataList().get(0).getData().getStatus());
+    }
+
+    @Test
+    public void twoNotificationsInOneEventArriveAsTwo() throws Exception {
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = home(true);
+        assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
+        NotificationListSingleton.getInstance().setNotificationDataList(new java.util.ArrayList<>());
+        JsonArray two = new JsonArray();
+        for (String id : new String[]{"first", "second"}) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("_id", id);
+            notice.addProperty("type", "COMMENT_NOTIFICATION");
+            two.add(notice);
+        }
+        backend.server.socket().emit(pastor, "notification", two);
+        waitUntil(() -> NotificationListSingleton.getInstance().getNotificationDataList().size() == 2);
+        assertEquals("first", NotificationListSingleton.getInstance().getNotificationDataList().get(0).getId());
+        assertEquals("second", NotificationListSingleton.getInstance().getNotificationDataList().get(1).getId());
+    }
+
+    @Test
+    public void feedbackIsSubmittedOnlyOnceAFaceIsChosen() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)).setup().get();
+        assertFalse(feedback.findViewById(R.id.submit).isEnabled());
+        feedback.findViewById(R.id.fair).performClick();
+        assertTrue(feedback.findViewById(R.id.submit).isEnabled());
     }
 
     private String reaction(String post, String userId) {
