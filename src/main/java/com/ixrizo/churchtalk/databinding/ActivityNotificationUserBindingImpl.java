@@ -13,7 +13,7 @@ public class ActivityNotificationUserBindingImpl extends ActivityNotificationUse
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(1,
             new String[] {"empty_status"},
             new int[] {6},
             new int[] {com.ixrizo.churchtalk.R.layout.empty_status});

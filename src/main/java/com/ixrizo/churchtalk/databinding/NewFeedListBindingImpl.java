@@ -14,9 +14,13 @@ public class NewFeedListBindingImpl extends NewFeedListBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
-            new String[] {"lottie_skeleton_loader_feed","empty_status"},
-            new int[] {8,9},
-            new int[] {com.ixrizo.churchtalk.R.layout.lottie_skeleton_loader_feed,com.ixrizo.churchtalk.R.layout.empty_status});
+            new String[] {"lottie_skeleton_loader_feed"},
+            new int[] {8},
+            new int[] {com.ixrizo.churchtalk.R.layout.lottie_skeleton_loader_feed});
+        sIncludes.setIncludes(1,
+            new String[] {"empty_status"},
+            new int[] {9},
+            new int[] {com.ixrizo.churchtalk.R.layout.empty_status});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.emptyStatusLayout, 1);
         sViewsWithIds.put(com.ixrizo.churchtalk.R.id.fabButton, 2);
