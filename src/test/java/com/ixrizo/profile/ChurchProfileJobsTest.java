@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import com.ixrizo.profile.view.common.member_detail.MemberDetailActivity;
 import com.ixrizo.profile.view.common.search_member.SearchMemberActivity;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,7 +151,7 @@ public class ChurchProfileJobsTest {
 
     /** Clicks the view and builds the screen it starts for a result. */
     private <T extends Activity> T startFor(Activity caller, int viewId, Class<T> type) {
-        caller.findViewById(viewId).performClick();
+        Touch.tap(caller.findViewById(viewId));
         return built(caller, type);
     }
 
@@ -170,11 +172,11 @@ public class ChurchProfileJobsTest {
     static void done(Activity screen) {
         View done = screen.findViewById(R.id.done_btn);
         assertTrue("Done is enabled", done.isEnabled());
-        done.performClick();
+        Touch.tap(done);
     }
 
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        Touch.type((EditText) screen.findViewById(id), text);
     }
 
     static String text(Activity screen, int id) {
@@ -211,8 +213,7 @@ public class ChurchProfileJobsTest {
             if (f instanceof BottomSheetDialog && f.isAdded()) sheet = (BottomSheetDialog) f;
         }
         assertNotNull("an option sheet shows", sheet);
-        sheet.getView().findViewById(rowId).performClick();
-        shadowOf(getMainLooper()).idle();
+        Touch.tap(sheet.getView().findViewById(rowId));
     }
 
     /** Says yes to the confirmation the screen shows. */
@@ -221,8 +222,7 @@ public class ChurchProfileJobsTest {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i) instanceof androidx.appcompat.app.AlertDialog && dialogs.get(i).isShowing()) {
-                ((androidx.appcompat.app.AlertDialog) dialogs.get(i)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                shadowOf(getMainLooper()).idle();
+                Touch.tap(((androidx.appcompat.app.AlertDialog) dialogs.get(i)).getButton(DialogInterface.BUTTON_POSITIVE));
                 return;
             }
         }
@@ -231,19 +231,28 @@ public class ChurchProfileJobsTest {
 
     /** Taps the time field and sets the time in the picker it opens. */
     static void pickTime(View field, int hour, int minute) {
-        field.performClick();
+        Touch.tap(field);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Picks "Take Photo" (0) or "Choose from Gallery" (1) in the photo chooser; returns what it starts for a result. */
     private static Intent choosePhoto(Activity screen, int item, int requestCode) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), item);
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(requestCode, request.requestCode);
         return request.intent;
+    }
+
+    /** Taps the row of a dialog's list, scrolled to it first as a finger would. */
+    static void tapItem(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Touch.reach(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(getMainLooper()).idle();
     }
 
     static Bitmap photo() {
@@ -297,13 +306,13 @@ public class ChurchProfileJobsTest {
         String vic = backend.signIn("vic@visitor.test");
         ChurchProfileActivity screen = open(churchId, false);
 
-        screen.findViewById(R.id.positive_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.positive_btn));
         waitUntil(() -> shown(screen, R.id.tag_req_pending));
         assertEquals("Cancel Request", text(screen, R.id.negative_btn));
         assertEquals(churchId, TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
         assertEquals(churchId, backend.server.profile().pendingRequest(vic).churchId);
 
-        screen.findViewById(R.id.negative_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.negative_btn));
         confirm();
         waitUntil(() -> shown(screen, R.id.positive_layout));
         assertFalse(shown(screen, R.id.tag_req_pending));
@@ -320,7 +329,7 @@ public class ChurchProfileJobsTest {
         assertEquals("Leave", text(screen, R.id.negative_btn));
         assertFalse(shown(screen, R.id.positive_layout));
 
-        screen.findViewById(R.id.negative_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.negative_btn));
         confirm();
         waitUntil(screen::isFinishing);
         assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID));
@@ -334,13 +343,13 @@ public class ChurchProfileJobsTest {
         ChurchProfileActivity screen = open(churchId, false);
         assertTrue(backend.server.socket().awaitConnection(vic, 5000));
 
-        screen.findViewById(R.id.positive_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.positive_btn));
         waitUntil(() -> shown(screen, R.id.tag_req_pending));
         backend.server.profile().rejectRequest(vic);
         waitUntil(() -> shown(screen, R.id.positive_layout) && !shown(screen, R.id.tag_req_pending));
         assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
 
-        screen.findViewById(R.id.positive_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.positive_btn));
         waitUntil(() -> shown(screen, R.id.tag_req_pending));
         backend.server.profile().acceptRequest(vic);
         waitUntil(() -> text(screen, R.id.negative_btn).equals("Leave") && !shown(screen, R.id.positive_layout));
@@ -375,12 +384,12 @@ public class ChurchProfileJobsTest {
         ChurchProfileActivity screen = open(churchId, true);
         assertTrue(shown(screen, R.id.positive_layout));
 
-        screen.findViewById(R.id.positive_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.positive_btn));
         confirm();
         waitUntil(() -> !shown(screen, R.id.positive_layout));
         assertTrue(stored(churchId).get("publish").getAsBoolean());
 
-        screen.findViewById(R.id.negative_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.negative_btn));
         confirm();
         waitUntil(() -> shown(screen, R.id.positive_layout));
         assertFalse(stored(churchId).get("publish").getAsBoolean());
@@ -394,7 +403,7 @@ public class ChurchProfileJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ChurchProfileActivity screen = open(churchId, true);
 
-        screen.findViewById(R.id.edit_profile_pic_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.edit_profile_pic_btn));
         sheet(screen, R.id.row1);
         Intent camera = choosePhoto(screen, 0, 5);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -403,7 +412,7 @@ public class ChurchProfileJobsTest {
         String url = stored(churchId).get("profileUrl").getAsString();
         waitUntil(() -> TestBackend.pref("LOGIN_DATA").contains(url));
 
-        screen.findViewById(R.id.edit_profile_pic_btn).performClick();
+        Touch.tap(screen.findViewById(R.id.edit_profile_pic_btn));
         sheet(screen, R.id.row2);
         confirm();
         waitUntil(() -> stored(churchId).get("profileUrl").isJsonNull());
@@ -424,7 +433,7 @@ public class ChurchProfileJobsTest {
         shadowOf(app.getContentResolver()).setCursor(picked, cursor);
         ChurchProfileActivity screen = open(churchId, true);
 
-        screen.findViewById(R.id.editcoverLayout).performClick();
+        Touch.tap(screen.findViewById(R.id.editcoverLayout));
         sheet(screen, R.id.row1);
         Intent gallery = choosePhoto(screen, 1, 6);
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
@@ -433,7 +442,7 @@ public class ChurchProfileJobsTest {
         assertFalse(stored(churchId).get("coverUrl").isJsonNull());
         assertTrue(shown(screen, R.id.cover_pic));
 
-        screen.findViewById(R.id.editcoverLayout).performClick();
+        Touch.tap(screen.findViewById(R.id.editcoverLayout));
         sheet(screen, R.id.row2);
         confirm();
         waitUntil(() -> stored(churchId).get("coverUrl").isJsonNull());
@@ -450,10 +459,10 @@ public class ChurchProfileJobsTest {
         assertEquals("Grace Church", text(basic, R.id.input_church_name));
         type(basic, R.id.input_church_name, "Grace Chapel");
         type(basic, R.id.input_doctrine, "Baptist");
-        basic.findViewById(R.id.input_estb_date).performClick();
+        Touch.tap(basic.findViewById(R.id.input_estb_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 2, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idle();
         done(basic);
         handBack(screen, basic);
@@ -493,11 +502,11 @@ public class ChurchProfileJobsTest {
         ChurchProfileActivity screen = open(churchId, true);
 
         EditOfficeHoursActivity hours = startFor(screen, R.id.edit_office_hours_btn, EditOfficeHoursActivity.class);
-        row(hours, R.id.days_view, 1, R.id.day).performClick();
-        row(hours, R.id.days_view, 2, R.id.day).performClick();
+        Touch.tap(row(hours, R.id.days_view, 1, R.id.day));
+        Touch.tap(row(hours, R.id.days_view, 2, R.id.day));
         pickTime(row(hours, R.id.schedule_view, 0, R.id.start_time), 9, 0);
         pickTime(row(hours, R.id.schedule_view, 0, R.id.end_time), 17, 30);
-        hours.findViewById(R.id.copy_to_all).performClick();
+        Touch.tap(hours.findViewById(R.id.copy_to_all));
         assertEquals(Arrays.asList("9:00 AM", "9:00 AM"), column(hours, R.id.schedule_view, R.id.start_time));
         done(hours);
         handBack(screen, hours);
@@ -519,7 +528,7 @@ public class ChurchProfileJobsTest {
         type(contact, R.id.input_phone_number, "5551234567");
         PlacePickerActivity picker = startFor(contact, R.id.input_address, PlacePickerActivity.class);
         type(picker, com.ixrizo.core.R.id.address, "1 Church Street, Springfield");
-        picker.findViewById(com.ixrizo.core.R.id.done).performClick();
+        Touch.tap(picker.findViewById(com.ixrizo.core.R.id.done));
         handBack(contact, picker);
         type(contact, R.id.input_website, "grace.example");
         done(contact);
@@ -548,14 +557,11 @@ public class ChurchProfileJobsTest {
         type(search, R.id.edt_search_text, "carl");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> column(search, R.id.member_recycler, R.id.member_title).equals(Arrays.asList("Carl Usher")));
-        row(search, R.id.member_recycler, 0, R.id.linearLayout).performClick();
+        Touch.tap(row(search, R.id.member_recycler, 0, R.id.linearLayout));
         Intent next = shadowOf(search).getNextStartedActivity();
         assertTrue(search.isFinishing());
         MemberDetailActivity detail = Robolectric.buildActivity(MemberDetailActivity.class, next).setup().get();
-        Spinner roles = detail.findViewById(R.id.spinner);
-        waitUntil(() -> roles.getCount() > 1);
-        roles.setSelection(backend.server.profile().staffRoles().indexOf("Deacon") + 1);
-        shadowOf(getMainLooper()).idle();
+        MemberProfileJobsTest.select(detail, "Deacon");
         done(detail);
         handBack(screen, detail);
 
@@ -572,19 +578,18 @@ public class ChurchProfileJobsTest {
         api(adminId, "POST", "church/members", "{\"userId\":\"" + carl + "\",\"role\":\"Deacon\"}");
         ChurchProfileActivity screen = open(churchId, true);
 
-        row(screen, R.id.recycler_staff, 1, R.id.stafflinearLayout).performClick();
+        Touch.tap(row(screen, R.id.recycler_staff, 1, R.id.stafflinearLayout));
         sheet(screen, R.id.row2);
         MemberDetailActivity detail = built(screen, MemberDetailActivity.class);
         Spinner roles = detail.findViewById(R.id.spinner);
         waitUntil(() -> "Deacon".equals(roles.getSelectedItem()));
-        roles.setSelection(backend.server.profile().staffRoles().indexOf("Elder") + 1);
-        shadowOf(getMainLooper()).idle();
+        MemberProfileJobsTest.select(detail, "Elder");
         done(detail);
         handBack(screen, detail);
         assertEquals(Arrays.asList("Church Admin", "Elder"), column(screen, R.id.recycler_staff, R.id.staff_role));
         assertEquals("Elder", stored(churchId).getAsJsonArray("members").get(1).getAsJsonObject().get("role").getAsString());
 
-        row(screen, R.id.recycler_staff, 1, R.id.stafflinearLayout).performClick();
+        Touch.tap(row(screen, R.id.recycler_staff, 1, R.id.stafflinearLayout));
         sheet(screen, R.id.row3);
         confirm();
         waitUntil(() -> stored(churchId).getAsJsonArray("members").size() == 1);
@@ -599,7 +604,7 @@ public class ChurchProfileJobsTest {
         ChurchProfileActivity screen = open(churchId, true);
 
         ChurchServiceActivity service = startFor(screen, R.id.add_service, ChurchServiceActivity.class);
-        ((android.view.ViewGroup) service.findViewById(R.id.day_picker)).getChildAt(0).performClick();
+        Touch.tap(((android.view.ViewGroup) service.findViewById(R.id.day_picker)).getChildAt(0));
         type(service, R.id.service_name, "Morning Worship");
         pickTime(service.findViewById(R.id.start_time), 10, 0);
         pickTime(service.findViewById(R.id.end_time), 11, 30);
@@ -622,7 +627,7 @@ public class ChurchProfileJobsTest {
         api(adminId, "POST", "church/service", "{\"day\":\"Sunday\",\"title\":\"Morning Worship\",\"start\":\"10:00 AM\",\"end\":\"11:30 AM\",\"location\":\"Main hall\"}");
         ChurchProfileActivity screen = open(churchId, true);
 
-        row(screen, R.id.recycler_service, 0, R.id.linearLayout).performClick();
+        Touch.tap(row(screen, R.id.recycler_service, 0, R.id.linearLayout));
         sheet(screen, R.id.row2);
         ChurchServiceActivity service = built(screen, ChurchServiceActivity.class);
         assertEquals("Morning Worship", text(service, R.id.service_name));
@@ -633,7 +638,7 @@ public class ChurchProfileJobsTest {
         assertEquals("Family Worship", stored(churchId).getAsJsonArray("services").get(0).getAsJsonObject()
                 .getAsJsonObject("service").get("title").getAsString());
 
-        row(screen, R.id.recycler_service, 0, R.id.linearLayout).performClick();
+        Touch.tap(row(screen, R.id.recycler_service, 0, R.id.linearLayout));
         sheet(screen, R.id.row3);
         confirm();
         waitUntil(() -> stored(churchId).getAsJsonArray("services").size() == 0);
@@ -650,7 +655,7 @@ public class ChurchProfileJobsTest {
         CommonListActivity add = startFor(screen, R.id.add_volunteering, CommonListActivity.class);
         for (String name : Arrays.asList("Ushering", "Choir")) {
             type(add, R.id.list_item_title, name);
-            add.findViewById(R.id.add_btn).performClick();
+            Touch.tap(add.findViewById(R.id.add_btn));
         }
         done(add);
         handBack(screen, add);
@@ -660,7 +665,7 @@ public class ChurchProfileJobsTest {
         CommonListActivity all = startFor(screen, R.id.all_volunteering, CommonListActivity.class);
         assertEquals(Arrays.asList("Ushering", "Choir"), column(all, R.id.recycler_volunteer, R.id.item_name));
         swipeLeft(row(all, R.id.recycler_volunteer, 0, R.id.swipe_reveal_layout));
-        row(all, R.id.recycler_volunteer, 0, R.id.delete_item).performClick();
+        Touch.tap(row(all, R.id.recycler_volunteer, 0, R.id.delete_item));
         assertEquals(Arrays.asList("Choir"), column(all, R.id.recycler_volunteer, R.id.item_name));
         done(all);
         handBack(screen, all);

@@ -17,10 +17,13 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -39,6 +42,7 @@ import com.ixrizo.profile.view.member.personal_details.MemberPersonalActivity;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 import com.ixrizo.profile.view.member.volunteer.SelectVolunteerActivity;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,7 +151,7 @@ public class MemberProfileJobsTest {
 
     /** Taps the caller's view and builds the screen it started for result. */
     static <T extends Activity> T open(Activity caller, int viewId, Class<T> type) {
-        caller.findViewById(viewId).performClick();
+        Touch.tap(caller.findViewById(viewId));
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -156,7 +161,7 @@ public class MemberProfileJobsTest {
     static void done(Activity editor) {
         View done = editor.findViewById(R.id.done_btn);
         assertTrue(done.isEnabled());
-        done.performClick();
+        Touch.tap(done);
         waitUntil(editor::isFinishing);
     }
 
@@ -175,7 +180,7 @@ public class MemberProfileJobsTest {
     }
 
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        Touch.type((EditText) screen.findViewById(id), text);
     }
 
     static Dialog latestDialog() {
@@ -185,14 +190,12 @@ public class MemberProfileJobsTest {
 
     /** Taps a row of the bottom sheet on screen. */
     static void sheetRow(int rowId) {
-        latestDialog().findViewById(rowId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(latestDialog().findViewById(rowId));
     }
 
     /** "Yes" in the confirmation dialog on screen. */
     static void yes() {
-        latestDialog().findViewById(android.R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(latestDialog().findViewById(android.R.id.button1));
     }
 
     /** The list item whose label starts with the text, in the list dialog on screen. */
@@ -201,8 +204,7 @@ public class MemberProfileJobsTest {
         CharSequence[] items = shadowOf(dialog).getItems();
         for (int i = 0; i < items.length; i++) {
             if (items[i].toString().startsWith(label)) {
-                shadowOf(dialog).clickOnItem(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                ChurchProfileJobsTest.tapItem(dialog.getListView(), i);
                 return;
             }
         }
@@ -212,15 +214,23 @@ public class MemberProfileJobsTest {
     static void pickDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) latestDialog();
         dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     static void select(Activity screen, String entry) {
         Spinner spinner = screen.findViewById(R.id.spinner);
         waitUntil(() -> spinner.getCount() > 1);
+        Touch.tap(spinner);
+        ListView list;
+        try {
+            Method popup = AppCompatSpinner.class.getDeclaredMethod("getInternalPopup");
+            popup.setAccessible(true);
+            list = ((ListPopupWindow) popup.invoke(spinner)).getListView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (int i = 0; i < spinner.getCount(); i++) {
-            if (entry.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+            if (entry.equals(spinner.getItemAtPosition(i))) ChurchProfileJobsTest.tapItem(list, i);
         }
         waitUntil(() -> entry.equals(spinner.getSelectedItem()));
     }
@@ -237,8 +247,7 @@ public class MemberProfileJobsTest {
     }
 
     static void tapRow(RecyclerView list, int position, int viewId) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
     }
 
     /** A finger dragged from the row's right edge to its left edge. */
@@ -286,7 +295,7 @@ public class MemberProfileJobsTest {
         for (int id : new int[]{R.id.edit_basic_details_btn, R.id.add_bio_btn, R.id.edit_contact_details_btn, R.id.progress_layout}) {
             assertEquals(View.GONE, screen.findViewById(id).getVisibility());
         }
-        screen.findViewById(R.id.phone_layout).performClick();
+        Touch.tap(screen.findViewById(R.id.phone_layout));
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5551234567", dial.getDataString());
@@ -317,14 +326,14 @@ public class MemberProfileJobsTest {
         MemberProfileActivity.showMemberProfile(app(), ruth, true, false);
         MemberProfileActivity screen = started("Ruth Miller");
 
-        screen.findViewById(R.id.option_menu).performClick();
+        Touch.tap(screen.findViewById(R.id.option_menu));
         Dialog sheet = latestDialog();
         sheetRow(R.id.row1);
         yes();
         // the sheet closes once the reply has reached the screen
         waitUntil(() -> backend.server.store().user(ruth).isChurchAdmin() && !sheet.isShowing());
 
-        screen.findViewById(R.id.option_menu).performClick();
+        Touch.tap(screen.findViewById(R.id.option_menu));
         assertEquals(View.GONE, latestDialog().findViewById(R.id.row1).getVisibility());
         sheetRow(R.id.row2);
         yes();
@@ -338,7 +347,7 @@ public class MemberProfileJobsTest {
         String me = backend.userId;
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        screen.findViewById(R.id.imageViewProfile).performClick();
+        Touch.tap(screen.findViewById(R.id.imageViewProfile));
         sheetRow(R.id.row1);
         chooseItem("Take Photo");
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -355,7 +364,7 @@ public class MemberProfileJobsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         photo().compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(screen.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        screen.findViewById(R.id.editCoverImage).performClick();
+        Touch.tap(screen.findViewById(R.id.editCoverImage));
         sheetRow(R.id.row1);
         chooseItem("Choose from Gallery");
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -365,12 +374,12 @@ public class MemberProfileJobsTest {
         // name and both pictures: 3 of 14
         waitUntil(() -> text(screen, R.id.profileStrength).endsWith(" 21%"));
 
-        screen.findViewById(R.id.imageViewProfile).performClick();
+        Touch.tap(screen.findViewById(R.id.imageViewProfile));
         sheetRow(R.id.row2);
         yes();
         // the screen knows one pending removal at a time (isProfilePic), as its loader implies
         waitUntil(() -> text(screen, R.id.profileStrength).endsWith(" 14%"));
-        screen.findViewById(R.id.editCoverImage).performClick();
+        Touch.tap(screen.findViewById(R.id.editCoverImage));
         sheetRow(R.id.row2);
         yes();
         waitUntil(() -> string(stored(me), "profileUrl") == null && string(stored(me), "coverUrl") == null);
@@ -383,10 +392,10 @@ public class MemberProfileJobsTest {
 
         MemberPersonalActivity edit = open(screen, R.id.edit_basic_details_btn, MemberPersonalActivity.class);
         type(edit, R.id.input_name, "Ann Baker");
-        edit.findViewById(R.id.input_dob).performClick();
+        Touch.tap(edit.findViewById(R.id.input_dob));
         pickDate(1990, Calendar.MAY, 14);
-        edit.findViewById(R.id.radio_female).performClick();
-        edit.findViewById(R.id.radio_married).performClick();
+        Touch.tap(edit.findViewById(R.id.radio_female));
+        Touch.tap(edit.findViewById(R.id.radio_married));
         type(edit, R.id.input_profession, "Teacher");
         done(edit);
         handBack(screen, edit);
@@ -422,14 +431,14 @@ public class MemberProfileJobsTest {
         MemberProfileActivity screen = own("ann@church.test");
 
         ContactDetailsActivity edit = open(screen, R.id.edit_contact_details_btn, ContactDetailsActivity.class);
-        edit.findViewById(R.id.ccp).performClick();
+        Touch.tap(edit.findViewById(R.id.ccp));
         chooseItem("United Kingdom");
         type(edit, R.id.input_phone_number, "2071234567");
-        edit.findViewById(R.id.input_address).performClick();
+        Touch.tap(edit.findViewById(R.id.input_address));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         PlacePickerActivity picker = Robolectric.buildActivity(PlacePickerActivity.class, pick.intent).setup().get();
         type(picker, R.id.address, "10 Downing St, London");
-        picker.findViewById(R.id.done).performClick();
+        Touch.tap(picker.findViewById(R.id.done));
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         done(edit);
         handBack(screen, edit);
@@ -485,7 +494,7 @@ public class MemberProfileJobsTest {
 
         LifeEventActivity add = open(screen, R.id.add_life_event, LifeEventActivity.class);
         select(add, "Salvation");
-        add.findViewById(R.id.input_estb_date).performClick();
+        Touch.tap(add.findViewById(R.id.input_estb_date));
         pickDate(2001, Calendar.JUNE, 3);
         done(add);
         handBack(screen, add);
@@ -536,9 +545,9 @@ public class MemberProfileJobsTest {
 
         CommonListActivity add = open(screen, R.id.add_skills, CommonListActivity.class);
         type(add, R.id.list_item_title, "Guitar");
-        add.findViewById(R.id.add_btn).performClick();
+        Touch.tap(add.findViewById(R.id.add_btn));
         type(add, R.id.list_item_title, "Cooking");
-        add.findViewById(R.id.add_btn).performClick();
+        Touch.tap(add.findViewById(R.id.add_btn));
         done(add);
         handBack(screen, add);
         assertEquals("2", text(screen, R.id.skills_count));
