@@ -305,6 +305,7 @@ public class ChurchProfileJobsTest {
         String churchId = church(false);
         String vic = backend.signIn("vic@visitor.test");
         ChurchProfileActivity screen = open(churchId, false);
+        assertFalse(shown(screen, R.id.negative_btn));
 
         Touch.tap(screen.findViewById(R.id.positive_btn));
         waitUntil(() -> shown(screen, R.id.tag_req_pending));
@@ -316,6 +317,7 @@ public class ChurchProfileJobsTest {
         confirm();
         waitUntil(() -> shown(screen, R.id.positive_layout));
         assertFalse(shown(screen, R.id.tag_req_pending));
+        assertFalse(shown(screen, R.id.negative_btn));
         assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
         assertEquals(ProfileApi.CANCELLED, backend.server.profile().requests().get(0).status);
     }
@@ -347,6 +349,7 @@ public class ChurchProfileJobsTest {
         waitUntil(() -> shown(screen, R.id.tag_req_pending));
         backend.server.profile().rejectRequest(vic);
         waitUntil(() -> shown(screen, R.id.positive_layout) && !shown(screen, R.id.tag_req_pending));
+        assertFalse(shown(screen, R.id.negative_btn));
         assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
 
         Touch.tap(screen.findViewById(R.id.positive_btn));

@@ -3,14 +3,17 @@ package com.ixrizo.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrizo.profile.view.common.search_member.SearchMemberActivity;
 import com.ixrizo.profile.view.member.life_event.LifeEventActivity;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 import com.ixrizo.profile.view.member.volunteer.SelectVolunteerActivity;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -137,6 +141,21 @@ public class MemberProfileRulesTest {
         assertEquals(View.GONE, own.findViewById(R.id.select_volunteering).getVisibility());
         assertEquals(View.VISIBLE, own.findViewById(R.id.add_skills).getVisibility());
         assertEquals(own.getString(R.string.about_yourself), empty(own, R.id.aboutMeEmptyState));
+    }
+
+    @Test
+    public void aSearchThatFindsNobodyLeavesTheBoxToCorrectIt() throws IOException {
+        backend.server.registerUser("ruth@church.test", "secret", "Ruth Miller");
+        SearchMemberActivity search = open(ann(), R.id.add_family_member, SearchMemberActivity.class);
+
+        Touch.type(search.findViewById(R.id.edt_search_text), "rutt");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestBackend.waitUntil(() -> search.findViewById(R.id.ll_empty_state).isShown());
+        Touch.type(search.findViewById(R.id.edt_search_text), "ruth");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestBackend.waitUntil(() -> search.findViewById(R.id.search_layout).isShown());
+
+        assertEquals(List.of("Ruth Miller"), rows(search.findViewById(R.id.member_recycler), 1, R.id.member_title));
     }
 
     private static String empty(Activity screen, int includeId) {

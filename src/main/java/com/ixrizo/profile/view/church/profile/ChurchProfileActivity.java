@@ -160,6 +160,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                             binding.tagReqPending.setVisibility(View.GONE);
                         } else if(response.getStatus().equalsIgnoreCase("rejected")) {
                             binding.positiveLayout.setVisibility(View.VISIBLE);
+                            binding.negativeBtn.setVisibility(View.GONE);
                             presenter.setRequestPending("");
                             binding.tagReqPending.setVisibility(View.GONE);
                         }
@@ -273,6 +274,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             setAddItemLayout(binding.addNewVolunteering, getString(R.string.add_volunteer_service));
             binding.positiveBtn.setText(getString(R.string.publish));
             binding.negativeBtn.setText(getString(R.string.unpublish));
+            binding.negativeBtn.setVisibility(View.VISIBLE);
         }
 
         // Sheet 7/6 offers change or remove of an existing image, 9/8 only selection of a new one
@@ -964,6 +966,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             presenter.setRequestPending("");
             binding.positiveBtn.setText(getString(R.string.join));
             binding.positiveLayout.setVisibility(View.VISIBLE);
+            binding.negativeBtn.setVisibility(View.GONE);
             binding.tagReqPending.setVisibility(View.GONE);
         }
     }
