@@ -686,13 +686,21 @@ public final class ProfileApi {
         return Reply.data("Request sent", requestJson(newRequest(u, churchId)));
     }
 
-    /** Cancels the caller's pending request; 404 when there is none. */
+    /**
+     * Cancels the caller's pending request; 404 when there is none. The reply's churchId is the
+     * church ({_id, name}), as the request status gives it: the app reads both into one model.
+     */
     private synchronized Reply cancelRequest(Call call) {
         JoinRequest r = pendingOf(call.user().id);
         if (r == null) return Reply.error(404, "NOT_FOUND", "You have no pending request");
         JoinRequest done = r.with(CANCELLED);
         requests.put(r.id, done);
-        return Reply.data("Request cancelled", requestJson(done));
+        JsonObject data = requestJson(done);
+        JsonObject church = new JsonObject();
+        church.addProperty("_id", done.churchId);
+        church.addProperty("name", churches.get(done.churchId).name);
+        data.add("churchId", church);
+        return Reply.data("Request cancelled", data);
     }
 
     /** The caller leaves their church (off its staff and volunteering); the last admin cannot (400). */

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrizo.backend.ProfileApi;
+import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.core.view.placepicker.PlacePickerActivity;
 import com.ixrizo.profile.view.church.basic_details.ChurchBasicActivity;
@@ -320,6 +321,22 @@ public class ChurchProfileJobsTest {
         assertFalse(shown(screen, R.id.negative_btn));
         assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
         assertEquals(ProfileApi.CANCELLED, backend.server.profile().requests().get(0).status);
+    }
+
+    @Test
+    public void visitorCancelsTheRequestFromHome() throws IOException {
+        String churchId = church(false);
+        backend.server.profile().requestJoin(backend.signIn("vic@visitor.test"), churchId);
+        NewCtActivity home = Robolectric.buildActivity(NewCtActivity.class, new Intent(app, NewCtActivity.class)).setup().get();
+        waitUntil(() -> home.findViewById(com.ixrizo.churchtalk.R.id.btnPending) != null
+                && home.findViewById(com.ixrizo.churchtalk.R.id.btnPending).isShown());
+
+        Touch.tap(home.findViewById(com.ixrizo.churchtalk.R.id.btnPending));
+        confirm();
+
+        waitUntil(() -> home.findViewById(com.ixrizo.churchtalk.R.id.btnJoinChurch).isShown());
+        assertEquals(ProfileApi.CANCELLED, backend.server.profile().requests().get(0).status);
+        assertEquals("", TestBackend.pref(PreferenceConstant.CHURCH_ID_PENDING));
     }
 
     @Test
