@@ -217,6 +217,7 @@ public class MemberProfileJobsTest {
         Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** Taps the screen's spinner, then the entry in the list it drops down (AppCompat's popup, which has no public getter). */
     static void select(Activity screen, String entry) {
         Spinner spinner = screen.findViewById(R.id.spinner);
         waitUntil(() -> spinner.getCount() > 1);
