@@ -38,7 +38,7 @@ public final class AppApi {
     /** A sign-up waiting for its code: the user is stored only once the code is verified. */
     private static final class Pending {
         final String name;
-        final String email;
+        String email;
         final String password;
         String otp;
 
@@ -83,6 +83,7 @@ public final class AppApi {
         r.open("POST", "/api/v1/auth/registerWithOtp", this::register);
         r.open("PUT", "/api/v1/auth/verify/{key}/{otp}", this::verify);
         r.open("PUT", "/api/v1/auth/resend/{key}", this::resend);
+        r.open("PUT", "/api/v1/auth/updateEmail/{key}", this::updateEmail);
         r.open("GET", "/api/v1/auth/password/forgot", this::forgot);
         r.open("PUT", "/api/v1/auth/password/verify/{key}/{otp}", this::verifyReset);
         r.open("PUT", "/api/v1/auth/password/reset/{key}", this::reset);
@@ -187,6 +188,21 @@ public final class AppApi {
         if (p == null) return failed("LINK_EXPIRED", "This verification link is no longer valid");
         p.otp = newOtp();
         return Reply.data("A new code has been sent to " + p.email, signupData(call.param("key"), p.email));
+    }
+
+    /** PUT {updateEmail} {newEmail}: the pending sign-up moves to the new address, which gets a new code. */
+    private synchronized Reply updateEmail(Call call) {
+        Pending p = signups.get(call.param("key"));
+        if (p == null) return failed("LINK_EXPIRED", "This verification link is no longer valid");
+        String email = call.string("newEmail");
+        if (email == null || email.trim().isEmpty()) return failed("BAD_REQUEST", "The new e-mail is required");
+        String address = email.trim().toLowerCase(Locale.ROOT);
+        if (userByEmail(address) != null) return failed("EMAIL_EXISTS", "This e-mail is already registered");
+        p.email = address;
+        p.otp = newOtp();
+        JsonObject data = signupData(call.param("key"), address);
+        data.addProperty("newEmail", address);
+        return Reply.data("A verification code has been sent to " + address, data);
     }
 
     // ================= forgotten password =================
@@ -352,6 +368,7 @@ public final class AppApi {
         data.addProperty("email", email);
         data.addProperty("verificationUrl", API + "auth/verify/" + key);
         data.addProperty("resendVerificationUrl", API + "auth/resend/" + key);
+        data.addProperty("updateEmail", API + "auth/updateEmail/" + key);
         return data;
     }
 

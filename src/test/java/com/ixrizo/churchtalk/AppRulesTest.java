@@ -1,11 +1,8 @@
 package com.ixrizo.churchtalk;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixrizo.backend.Store;
@@ -17,6 +14,7 @@ import com.ixrizo.churchtalk.onboarding.view.ChurchListActivity;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.signup.view.EmailOtpActivity;
+import com.ixrizo.churchtalk.signup.view.ForgotPasswordActivity;
 import com.ixrizo.churchtalk.signup.view.SignUpActivity;
 import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.testing.TestBackend;
@@ -30,15 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.Collections;
 
 import static com.ixrizo.churchtalk.AppTesting.afterSplash;
 import static com.ixrizo.churchtalk.AppTesting.publishedChurch;
+import static com.ixrizo.churchtalk.AppTesting.shows;
+import static com.ixrizo.churchtalk.AppTesting.subscribe;
 import static com.ixrizo.churchtalk.AppTesting.started;
 import static com.ixrizo.churchtalk.AppTesting.type;
 import static com.ixrizo.churchtalk.AppTesting.waitForStart;
 import static com.ixrizo.testing.TestBackend.pref;
 import static com.ixrizo.testing.TestBackend.waitUntil;
+import static com.ixrizo.testing.Touch.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,20 +64,6 @@ public class AppRulesTest {
         backend.stop();
     }
 
-    private static boolean shows(Activity screen, String text) {
-        return contains(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static SharedPreferences.Editor prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
     }
@@ -88,11 +74,6 @@ public class AppRulesTest {
         type(login.findViewById(R.id.inputPassword), password);
         login.findViewById(R.id.btnSignIn).performClick();
         return login;
-    }
-
-    private void subscribe(String userId) {
-        String plan = backend.server.settings().addPlan(Collections.singletonMap("name", "Church plan"));
-        backend.server.settings().subscribe(userId, plan);
     }
 
     @Test
@@ -127,7 +108,7 @@ public class AppRulesTest {
         waitForStart(ChurchSignUpActivity.class);
         assertEquals("CHURCH_ADMIN", pref(PreferenceConstant.USER_GROUP));
 
-        subscribe(backend.server.store().login("pastor@church.test", "secret").userId);
+        subscribe(backend, backend.server.store().login("pastor@church.test", "secret").userId);
         signInWith("pastor@church.test", "secret");
         waitForStart(NewCtActivity.class);
     }
@@ -161,6 +142,28 @@ public class AppRulesTest {
         waitUntil(() -> shows(otp, otp.getString(R.string.otp_error)));
         assertNull(backend.server.store().login("bob@church.test", "secret123"));
         assertTrue(started().isEmpty());
+    }
+
+    @Test
+    public void forgottenPasswordCodeBoxesShowTheDigitsAsTheyAreTyped() {
+        ForgotPasswordActivity code = Robolectric.buildActivity(ForgotPasswordActivity.class,
+                new Intent().putExtra("eMail", "ann@church.test").putExtra("urlVerification", "")).setup().get();
+        for (int i = 1; i <= 6; i++) type(code.findViewById(R.id.otpInputTextView), "881223".substring(0, i));
+        StringBuilder shown = new StringBuilder();
+        for (int box : new int[]{R.id.edtOtpOne, R.id.edtOtpTwo, R.id.edtOtpThree, R.id.edtOtpFour, R.id.edtOtpFive, R.id.edtOtpSix}) {
+            shown.append(((TextView) code.findViewById(box)).getText());
+        }
+        assertEquals("881223", shown.toString());
+    }
+
+    @Test
+    public void unpaidAdminsSignOutFromChurchSignUpEndsTheServerSession() throws IOException {
+        publishedChurch(backend, "pastor@church.test", "Grace Chapel");
+        backend.signIn("pastor@church.test");
+        ChurchSignUpActivity screen = Robolectric.buildActivity(ChurchSignUpActivity.class).setup().get();
+        tap(screen.findViewById(R.id.tvJoinSignout));
+        waitForStart(LoginWithEmailActivity.class);
+        waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
     }
 
     @Test

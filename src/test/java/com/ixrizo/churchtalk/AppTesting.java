@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -12,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixrizo.backend.ProfileApi;
 import com.ixrizo.backend.Router;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -62,14 +67,50 @@ final class AppTesting {
     }
 
     static void type(TextView view, String text) {
-        view.setText(text);
+        Touch.type(view, text);
     }
 
     /** Clicks the positive button of the dialog on screen. */
     static void confirmDialog() {
         TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Taps the row of the list dialog on screen that reads text (a list handles the row's tap). */
+    static void chooseItem(String text) {
+        TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(text)) {
+                Touch.reach(rows.getChildAt(i));
+                rows.performItemClick(rows.getChildAt(i), i, rows.getItemIdAtPosition(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Whether the screen shows a text (a snackbar's included). */
+    static boolean shows(Activity screen, String text) {
+        return contains(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The payment provider's side: the user pays for a plan. */
+    static void subscribe(TestBackend backend, String userId) {
+        String plan = backend.server.settings().addPlan(Collections.singletonMap("name", "Church plan"));
+        backend.server.settings().subscribe(userId, plan);
     }
 
     /** A church of a new admin's, published so that the church list shows it; returns its id. */

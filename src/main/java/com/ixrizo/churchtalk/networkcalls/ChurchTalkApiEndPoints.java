@@ -580,6 +580,8 @@ public interface ChurchTalkApiEndPoints {
             @Header("x-device-id") String x_device_id,
             @Header("x-device-type") String x_device_type);
 
+    @Multipart
+    @POST("https://app.example/api/v2/user/upload/profilepic")
     Observable<Response<UploadPhotoResponse>> uploadPic(@Header("ct-auth-token") String ct_auth_token,
                                                         @Header("x-device-id") String x_device_id,
                                                         @Header("x-device-type") String x_device_type,

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.ixrizo.churchtalk.R;
+import com.ixrizo.churchtalk.beans.dto.UserLoginData;
 import com.ixrizo.churchtalk.credentials.activities.SplashActivity;
 import com.ixrizo.churchtalk.di.ApplicationComponent;
 import com.ixrizo.core.di.modules.ApplicationModule;
@@ -81,6 +82,10 @@ public class ChurchTalkApplication extends BaseApplication {
     public void callHomeActivity() {
         super.callHomeActivity();
         Intent intent = new Intent(this, NewCtActivity.class);
+        // Admin mode when the first church's role is CHURCH_ADMIN, as FeedCommentsActivity opens home.
+        UserLoginData userLoginData = AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
+        intent.putExtra("isAdmin", userLoginData != null && userLoginData.getChurches() != null && !userLoginData.getChurches().isEmpty()
+                && "CHURCH_ADMIN".equalsIgnoreCase(userLoginData.getChurches().get(0).getRole()));
         // CLEAR_TOP finishes activities above an existing NewCtActivity instead of stacking
         // another.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

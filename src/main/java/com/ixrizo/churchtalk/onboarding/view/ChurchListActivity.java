@@ -365,14 +365,13 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                 // NEW_TASK with CLEAR_TASK removes this task's existing activities, so Back cannot
                 // return to the signed-in screens.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // The logout request reads USER_ID, so it is sent before the preferences are cleared.
+                callLogOutApi();
                 AppPreferences.clearPreference();
                 BulletinListSingleton.getInstance().setBulletinDataList(null);
                 NotificationListSingleton.getInstance().setNotificationDataList(null);
                 startActivity(intent);
                 finish();
-                // The logout request is sent only after the sign-in screen is started and this
-                // activity is finished.
-                callLogOutApi();
             }
         });
         alertbox.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

@@ -775,14 +775,15 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                     userId = memberData.getId();
                     Intent intent = new Intent(context, LoginWithEmailActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    // Preferences and the cached bulletin and notification lists are cleared
-                    // before the sign-in screen is shown.
+                    // The logout request reads USER_ID, so it is sent first. Preferences and the
+                    // cached bulletin and notification lists are cleared before the sign-in
+                    // screen is shown.
+                    callLogOutApi();
                     AppPreferences.clearPreference();
                     BulletinListSingleton.getInstance().setBulletinDataList(null);
                     NotificationListSingleton.getInstance().setNotificationDataList(null);
                     startActivity(intent);
                     finish();
-                    callLogOutApi();
                 }
 
             }

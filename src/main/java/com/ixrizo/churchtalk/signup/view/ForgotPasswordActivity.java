@@ -2,6 +2,7 @@ package com.ixrizo.churchtalk.signup.view;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
@@ -38,7 +39,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
 
     private ActivityOtpScreenBinding binding;
 
-    private String emailId,verificationUrl="", resendOtpUrl="", otp="";
+    private String emailId,verificationUrl="", otp="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,8 +108,13 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
             @Override
             public void afterTextChanged(Editable s) {
                 // The boxes are refreshed on every edit, before the button state is set, so they
-                // follow the input field.
-                pasteOtp(binding.otpInputTextView.getText().toString());
+                // follow the input field. String.split("") yields a leading empty element on older
+                // platforms only, as EmailOtpActivity allows for.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    pasteOtp(binding.otpInputTextView.getText().toString());
+                } else {
+                    checkOtp(binding.otpInputTextView.getText().toString());
+                }
                 // otp is captured only once six or more characters are present, and that captured
                 // value is what verification sends.
                 if (binding.otpInputTextView.getText().toString().trim().length() >= 6) {
@@ -129,6 +135,32 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
         binding.edtOtpFour.setText("");
         binding.edtOtpFive.setText("");
         binding.edtOtpSix.setText("");
+    }
+
+    /**
+     * As pasteOtp, where split("") gives no leading element: index n-1 goes to box n.
+     */
+    private void checkOtp(String otp) {
+        String array[] = otp.trim().split("");
+        if (array.length == 1) {
+            binding.edtOtpOne.setText(array[0]);
+            binding.edtOtpTwo.setText("");
+            binding.otpInputTextView.setCursorVisible(false);
+        } else if (array.length == 2) {
+            binding.edtOtpTwo.setText(array[1]);
+            binding.edtOtpThree.setText("");
+        } else if (array.length == 3) {
+            binding.edtOtpThree.setText(array[2]);
+            binding.edtOtpFour.setText("");
+        } else if (array.length == 4) {
+            binding.edtOtpFour.setText(array[3]);
+            binding.edtOtpFive.setText("");
+        } else if (array.length == 5) {
+            binding.edtOtpFive.setText(array[4]);
+            binding.edtOtpSix.setText("");
+        } else if (array.length == 6) {
+            binding.edtOtpSix.setText(array[5]);
+        }
     }
 
     /**
@@ -307,7 +339,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
                             if (response.getStatus()) {
                                 response.getMessage();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.otp_resent_success));
-                                resendOtpUrl = response.getData().getVerificationUrl();
+                                verificationUrl = response.getData().getVerificationUrl();
                             } else {
                                 // condition for error response
                                 ErrorResponse errorResponse = response.getError();

@@ -62,14 +62,15 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
         }
     }
     /**
-     * Local session state is wiped and the sign-in screen started before the server is told. The
-     * user leaves this screen whatever the logout request returns.
+     * The server is told (with the stored USER_ID) before local session state is wiped and the
+     * sign-in screen started. The user leaves this screen whatever the logout request returns.
      */
     private void logoutApi() {
         Intent intent = new Intent(context, LoginWithEmailActivity.class);
         // NEW_TASK with CLEAR_TASK makes sign-in the only activity in a fresh task, so Back cannot
         // return to a signed-out screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        callLogOutApi();
         AppPreferences.clearPreference();
         // Cached bulletin and notification lists are dropped so the next account does not see this
         // account's data.
@@ -77,7 +78,6 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
         NotificationListSingleton.getInstance().setNotificationDataList(null);
         startActivity(intent);
         this.finish();
-        callLogOutApi();
     }
     /**
      * Only 401 (starts the token refresh service), 403 (starts the logout service) and 500 (error
