@@ -1005,7 +1005,8 @@ public final class ProfileApi {
     }
 
     /**
-     * socket.io churchRequest to the requester: one argument, [{"data": {...}}], the object holding
+     * socket.io churchRequest to the requester: one argument, [{_id, type, description, createdAt,
+     * "data": {...}}] (a notification, as the notification list holds it), the data holding
      * ChurchRequestSocketResponse's keys (status, churchId{_id,name,profileUrl}) plus the request's
      * _id and userId. ProfileSocket reads data with getString, which gives an object's JSON text.
      */
@@ -1021,6 +1022,11 @@ public final class ProfileApi {
         church.addProperty("profileUrl", c == null ? null : c.profileUrl);
         data.add("churchId", church);
         JsonObject item = new JsonObject();
+        // The item stands in the app's notification list as a notification of its own.
+        item.addProperty("_id", r.id);
+        item.addProperty("type", "CHURCH_REQUEST_NOTIFICATION");
+        item.addProperty("description", "Church request " + r.status);
+        item.addProperty("createdAt", r.createdAt);
         item.add("data", data);
         JsonArray arg = new JsonArray();
         arg.add(item);
