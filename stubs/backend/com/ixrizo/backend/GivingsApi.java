@@ -8,15 +8,18 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -26,9 +29,10 @@ import java.util.stream.Collectors;
  * gifts, and the church's Stripe connection.
  *
  * The card payments themselves happen on the payment provider's pages, outside the app, so no
- * route here makes a card gift: a church is connected only after the app posted a Stripe
- * authorization code (POST pay/giving/auth), and a card gift exists only when the payment side
- * reports it ({@link #recordPayment}, {@link #recordSubscription}; tests play that side). The
+ * route here makes a card gift: a church is connected only after the app posted an authorization
+ * code the provider issued ({@link #authorizationCode}; POST pay/giving/auth), and a card gift
+ * exists only when the payment side reports it ({@link #recordPayment}, {@link #recordSubscription};
+ * tests play that side). The
  * admin records offline gifts (cash, cheque, card at the desk) through the app.
  *
  * The routes are tied to X-Original-Host app.example, the part's host.
@@ -44,6 +48,8 @@ public final class GivingsApi {
     public static final String GENERAL = "GENERAL";
     /** The query dates the app sends. */
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
+    /** The times it sends: UTC with milliseconds, as a server's JSON dates are. */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).withZone(ZoneOffset.UTC);
 
     private static final class Fund {
         final String id = Store.newId();
@@ -100,6 +106,8 @@ public final class GivingsApi {
     private final Store store;
     private final ProfileApi profiles;
     private final Map<String, Book> books = new HashMap<>();
+    /** The authorization codes the payment provider issued and no church has used yet. */
+    private final Set<String> stripeCodes = new HashSet<>();
 
     public GivingsApi(Store store, ProfileApi profiles) {
         this.store = store;
@@ -128,9 +136,9 @@ public final class GivingsApi {
         route(r, "GET", "givings/list/{role}", this::giftDetail);
         route(r, "GET", "givings/stats/cards/admin", c -> cards(c, true));
         route(r, "GET", "givings/stats/cards/user", c -> cards(c, false));
-        route(r, "GET", "givings/reports/{role}", this::report);
         route(r, "GET", "givings/reports/invoice", c -> invoice(c, false));
         route(r, "GET", "givings/reports/invoice/{role}", c -> invoice(c, "admin".equals(c.param("role"))));
+        route(r, "GET", "givings/reports/{role}", this::report);
         route(r, "GET", "givings/dashboard/entry", this::entry);
         route(r, "GET", "givings/dashboard/mix", c -> mix(c, false));
         route(r, "GET", "givings/dashboard/mix/admin", c -> mix(c, true));
@@ -173,6 +181,13 @@ public final class GivingsApi {
         g.amount = funds.values().stream().mapToDouble(Double::doubleValue).sum();
         book.gifts.add(g);
         return g.id;
+    }
+
+    /** The payment provider's side: the admin granted access on its page, which redirects to the app with this code. */
+    public synchronized String authorizationCode() {
+        String code = "ac_" + Store.newId();
+        stripeCodes.add(code);
+        return code;
     }
 
     /** A recurring gift the payment provider reports as set up; returns its subscriptionId. */
@@ -330,8 +345,8 @@ public final class GivingsApi {
         o.addProperty("period", f.period);
         o.addProperty("taxable", f.taxable);
         o.addProperty("status", f.status);
-        o.addProperty("createdAt", f.createdAt.toString());
-        o.addProperty("expiresAt", f.expiresAt() == null ? null : f.expiresAt().toString());
+        o.addProperty("createdAt", TIME.format(f.createdAt));
+        o.addProperty("expiresAt", f.expiresAt() == null ? null : TIME.format(f.expiresAt()));
         List<Gift> gifts = b.gifts.stream().filter(g -> SUCCESSFUL.equals(g.status) && g.funds.containsKey(f.id)
                 && (whose == null || whose.test(g))).collect(Collectors.toList());
         o.addProperty("transactionCount", gifts.size());
@@ -349,7 +364,7 @@ public final class GivingsApi {
         o.addProperty("frequency", g.frequency);
         o.addProperty("status", g.status);
         o.addProperty("amount", g.amount);
-        o.addProperty("createdAt", g.createdAt.toString());
+        o.addProperty("createdAt", TIME.format(g.createdAt));
         JsonArray fee = new JsonArray();
         JsonObject f = new JsonObject();
         f.addProperty("amount", g.fee);
@@ -392,8 +407,8 @@ public final class GivingsApi {
         o.addProperty("interval", s.period);
         o.addProperty("amount", s.amount);
         o.addProperty("currency", "usd");
-        o.addProperty("starts", s.start.toString());
-        o.addProperty("createdAt", s.start.toString());
+        o.addProperty("starts", TIME.format(s.start));
+        o.addProperty("createdAt", TIME.format(s.start));
         o.addProperty("isActive", s.active ? "ACTIVE" : "STOPPED");
         o.addProperty("processor", "stripe");
         o.addProperty("cycles", (int) b.gifts.stream().filter(g -> s.subscriptionId.equals(g.subscriptionId) && SUCCESSFUL.equals(g.status)).count());
@@ -418,9 +433,17 @@ public final class GivingsApi {
         return Reply.ok(o);
     }
 
+    /** Only a code the payment provider issued (and not yet used) connects the church; else status false. */
     private synchronized Reply connect(Call c) {
         Book b = admin(c);
-        b.stripeCode = c.requireString("access");
+        String code = c.requireString("access");
+        if (!stripeCodes.remove(code)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", false);
+            o.addProperty("message", "The Stripe authorization code is not valid");
+            return Reply.ok(o);
+        }
+        b.stripeCode = code;
         return Reply.message("Stripe account connected");
     }
 
@@ -623,7 +646,7 @@ public final class GivingsApi {
         List<Gift> once = gifts.stream().filter(g -> g.subscriptionId == null).collect(Collectors.toList());
         JsonObject amount = new JsonObject();
         amount.addProperty("total", total(gifts));
-        amount.addProperty("oneTime", total(once));
+        amount.addProperty("once", total(once));
         amount.addProperty("recurring", total(gifts) - total(once));
         JsonObject count = new JsonObject();
         count.addProperty("total", gifts.size());
@@ -635,8 +658,8 @@ public final class GivingsApi {
         platforms.addProperty("web", web);
         platforms.addProperty("mobile", gifts.size() - web);
         JsonObject data = new JsonObject();
-        data.add("cardAmount", amount);
-        data.add("transactionCount", count);
+        data.add("sum", amount);
+        data.add("total", count);
         data.add("platforms", platforms);
         return Reply.data(data);
     }

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.ixrizo.core.view.walkthrough.WalkthroughActivity;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
+import com.ixrizo.testing.Screens;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** One test per givings job, started as the app starts each screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GivingsJobsTest {
 
     private GivingsTesting t;
@@ -99,19 +102,21 @@ public class GivingsJobsTest {
         closed(screen, WalkthroughActivity.class);
         waitUntil(() -> shown(screen, R.id.nestedScrollView));
         assertFalse(t.backend.server.givings().connected(t.churchId));
+        Screens.save(screen, "stripe");
 
-        screen.findViewById(R.id.btnStripeConnection).performClick();
+        tap(screen, R.id.btnStripeConnection);
         WebView web = screen.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://dashboard.stripe.com/oauth/authorize"));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                redirect("https://giving.example/dashboard/givingAccount?scope=read_write&code=ac_test123"));
+                redirect("https://giving.example/dashboard/givingAccount?scope=read_write&code=" + t.backend.server.givings().authorizationCode()));
         waitUntil(() -> screen.isFinishing());
         assertTrue(t.backend.server.givings().connected(t.churchId));
         assertEquals(GivingDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A tap on a day of the calendar: its date-change listener gets the day. */
+    /** A tap on a day of the calendar (drawn, not a view of its own): its date-change listener gets the day. */
     static void pickDay(android.widget.CalendarView view, int year, int month, int day) {
+        Touch.reach(view);
         try {
             java.lang.reflect.Field d = android.widget.CalendarView.class.getDeclaredField("mDelegate");
             d.setAccessible(true);
@@ -135,18 +140,20 @@ public class GivingsJobsTest {
     static void confirm() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Touch.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         } else {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Touch.tap(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         }
     }
 
     /** The admin's fund list, opened from the admin section menu's Funds card. */
     private AdminFundListActivity adminFunds() {
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
-        sections.findViewById(R.id.llTotalFunds).performClick();
+        tap(sections, R.id.llTotalFunds);
         AdminFundListActivity list = next(sections, AdminFundListActivity.class);
         waitUntil(() -> column(list, R.id.recyclerView, R.id.tvFundName).contains(GivingsApi_GENERAL));
+        Screens.save(sections, "admin_sections");
+        Screens.save(list, "fund_list");
         return list;
     }
 
@@ -159,6 +166,7 @@ public class GivingsJobsTest {
         clickRow(list, R.id.recyclerView, row, 0);
         FundDetailViewActivity detail = next(list, FundDetailViewActivity.class);
         waitUntil(() -> !text(detail, R.id.tvTransaction).isEmpty());
+        Screens.save(detail, "fund_detail");
         return detail;
     }
 
@@ -167,16 +175,18 @@ public class GivingsJobsTest {
     public void adminCreatesFund() throws IOException {
         t.backend.signIn("ada@church.test");
         AdminFundListActivity list = adminFunds();
-        list.findViewById(R.id.fabButtonAddFund).performClick();
+        tap(list, R.id.fabButtonAddFund);
         AddFundActivity add = nextForResult(list, AddFundActivity.class);
         type(add, R.id.edtFundName, "Building Fund");
         type(add, R.id.edtNotes, "New roof for the hall");
-        add.findViewById(R.id.edtSelectDuration).performClick();
+        tap(add, R.id.edtSelectDuration);
         SelectTimePeriodFundActivity period = nextForResult(add, SelectTimePeriodFundActivity.class);
-        ((RadioButton) period.findViewById(R.id.rbOneYear)).setChecked(true);
+        tap(period, R.id.rbOneYear);
+        Screens.save(period, "fund_duration");
         handBack(add, period);
         assertTrue(add.findViewById(R.id.tvSave).isEnabled());
-        add.findViewById(R.id.tvSave).performClick();
+        Screens.save(add, "add_fund");
+        tap(add, R.id.tvSave);
         handBack(list, add);
         waitUntil(() -> column(list, R.id.recyclerView, R.id.tvFundName).contains("Building Fund"));
         JsonObject fund = t.backend.server.givings().fund(t.churchId, "Building Fund");
@@ -199,11 +209,12 @@ public class GivingsJobsTest {
         assertEquals("$ 100", text(detail, R.id.tvAmount));
         assertEquals("2", text(detail, R.id.tvTransaction));
 
-        detail.findViewById(R.id.iconFirst).performClick();
+        tap(detail, R.id.iconFirst);
         AddFundActivity edit = nextForResult(detail, AddFundActivity.class);
         assertFalse(edit.findViewById(R.id.edtFundName).isEnabled());
         type(edit, R.id.edtNotes, "Trips abroad and at home");
-        edit.findViewById(R.id.tvSave).performClick();
+        Screens.save(edit, "edit_fund");
+        tap(edit, R.id.tvSave);
         handBack(detail, edit);
         assertEquals("Trips abroad and at home", text(detail, R.id.tvNotes));
         JsonObject fund = t.backend.server.givings().fund(t.churchId, "Missions");
@@ -217,11 +228,11 @@ public class GivingsJobsTest {
         t.fund("Youth", "Youth camp", true);
         t.backend.signIn("ada@church.test");
         FundDetailViewActivity detail = fundDetail("Youth");
-        detail.findViewById(R.id.tvFundStatus).performClick();
+        tap(detail, R.id.tvFundStatus);
         confirm();
         waitUntil(() -> text(detail, R.id.tvFundStatus).equals(detail.getString(R.string.reopen_fund)));
         assertEquals("HIDDEN", t.backend.server.givings().fund(t.churchId, "Youth").get("status").getAsString());
-        detail.findViewById(R.id.tvFundStatus).performClick();
+        tap(detail, R.id.tvFundStatus);
         confirm();
         waitUntil(() -> text(detail, R.id.tvFundStatus).equals(detail.getString(R.string.hide_fund)));
         assertEquals("OPEN", t.backend.server.givings().fund(t.churchId, "Youth").get("status").getAsString());
@@ -236,14 +247,14 @@ public class GivingsJobsTest {
         t.backend.signIn("ada@church.test");
         FundDetailViewActivity choir = fundDetail("Choir");
         assertEquals(choir.getString(R.string.close_fund), text(choir, R.id.tvCloseFund));
-        choir.findViewById(R.id.tvCloseFund).performClick();
+        tap(choir, R.id.tvCloseFund);
         confirm();
         waitUntil(() -> !choir.findViewById(R.id.tvCloseFund).isEnabled());
         assertEquals("CLOSED", t.backend.server.givings().fund(t.churchId, "Choir").get("status").getAsString());
 
         FundDetailViewActivity typo = fundDetail("Typo");
         assertEquals(typo.getString(R.string.delete_fund), text(typo, R.id.tvCloseFund));
-        typo.findViewById(R.id.tvCloseFund).performClick();
+        tap(typo, R.id.tvCloseFund);
         confirm();
         waitUntil(typo::isFinishing);
         assertEquals(null, t.backend.server.givings().fund(t.churchId, "Typo"));
@@ -256,39 +267,44 @@ public class GivingsJobsTest {
         String ben = t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ada@church.test");
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
-        sections.findViewById(R.id.llOffline).performClick();
+        tap(sections, R.id.llOffline);
         GivingOfflineActivity form = next(sections, GivingOfflineActivity.class);
 
-        form.findViewById(R.id.edtFundName).performClick();
+        tap(form, R.id.edtFundName);
         SelectFundActivity funds = nextForResult(form, SelectFundActivity.class);
         waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvFundName).contains("Missions"));
+        Screens.save(funds, "select_fund");
         clickRow(funds, R.id.recyclerView, column(funds, R.id.recyclerView, R.id.tvFundName).indexOf("Missions"), 0);
         handBack(form, funds);
 
-        form.findViewById(R.id.edtPaymentMode).performClick();
+        tap(form, R.id.edtPaymentMode);
         SelectModeOfPaymentActivity mode = nextForResult(form, SelectModeOfPaymentActivity.class);
-        ((RadioButton) mode.findViewById(R.id.rbCheque)).setChecked(true);
+        Screens.save(mode, "payment_mode");
+        tap(mode, R.id.rbCheque);
         handBack(form, mode);
 
-        form.findViewById(R.id.edtDate).performClick();
+        tap(form, R.id.edtDate);
         SelectCategoryActivity calendar = nextForResult(form, SelectCategoryActivity.class);
         android.widget.CalendarView view = calendar.findViewById(R.id.calenderView);
+        Screens.save(calendar, "select_date");
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, -2);
         pickDay(view, day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         handBack(form, calendar);
 
-        form.findViewById(R.id.tvMemberName).performClick();
+        tap(form, R.id.tvMemberName);
         SearchMemberOfflineActivity search = nextForResult(form, SearchMemberOfflineActivity.class);
         type(search, R.id.edtSearch, "Ben");
         waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).contains("Ben Member"));
+        Screens.save(search, "search_member");
         clickRow(search, R.id.recyclerView, column(search, R.id.recyclerView, R.id.memberName).indexOf("Ben Member"), 0);
         handBack(form, search);
 
         type(form, R.id.edtAmount, "75");
         type(form, R.id.edtReference, "CHQ-1001");
+        Screens.save(form, "offline_form");
         assertTrue(form.findViewById(R.id.tvSave).isEnabled());
-        form.findViewById(R.id.tvSave).performClick();
+        tap(form, R.id.tvSave);
         waitUntil(form::isFinishing);
         List<JsonObject> gifts = t.backend.server.givings().gifts(t.churchId);
         assertEquals(1, gifts.size());
@@ -303,9 +319,10 @@ public class GivingsJobsTest {
     /** The admin's transaction screen, opened from the section menu's Offering card. */
     private TransactionListActivity adminTransactions(int rows) {
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
-        sections.findViewById(R.id.llTransactions).performClick();
+        tap(sections, R.id.llTransactions);
         TransactionListActivity list = next(sections, TransactionListActivity.class);
         waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).size() == rows);
+        Screens.save(list, "transactions");
         return list;
     }
 
@@ -329,11 +346,12 @@ public class GivingsJobsTest {
         t.offline("GENERAL", "Carol Visitor", 35, "CASH");
         t.backend.signIn("ada@church.test");
         TransactionListActivity list = adminTransactions(2);
-        list.findViewById(R.id.ivFilter).performClick();
+        tap(list, R.id.ivFilter);
         TransactionsFilterActivity filter = nextForResult(list, TransactionsFilterActivity.class);
-        filter.findViewById(R.id.cbOffline).performClick();
+        Screens.save(filter, "transactions_filter");
+        tap(filter, R.id.cbOffline);
         assertTrue(filter.findViewById(R.id.tvApply).isEnabled());
-        filter.findViewById(R.id.tvApply).performClick();
+        tap(filter, R.id.tvApply);
         handBack(list, filter);
         waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).equals(Collections.singletonList("35")));
     }
@@ -344,7 +362,7 @@ public class GivingsJobsTest {
         t.offline("GENERAL", "Carol Visitor", 35, "CASH");
         t.backend.signIn("ada@church.test");
         TransactionListActivity list = adminTransactions(1);
-        list.findViewById(R.id.ivDownload).performClick();
+        tap(list, R.id.ivDownload);
         confirm();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("report"));
         assertEquals(Collections.singletonList("report to ada@church.test: 1 transactions, 35.0"), t.backend.server.givings().mails(t.churchId));
@@ -360,7 +378,8 @@ public class GivingsJobsTest {
         waitUntil(() -> !text(receipt, R.id.tvTransactionStatus).isEmpty());
         assertEquals(receipt.getString(R.string.transaction_successful), text(receipt, R.id.tvTransactionStatus));
         assertEquals("Ben Member", text(receipt, R.id.tvPersonName));
-        receipt.findViewById(R.id.iconFirst).performClick();
+        Screens.save(receipt, "receipt");
+        tap(receipt, R.id.iconFirst);
         confirm();
         waitUntil(() -> !t.backend.server.givings().mails(t.churchId).isEmpty());
         assertEquals("invoice to ada@church.test: " + id, t.backend.server.givings().mails(t.churchId).get(0));
@@ -387,7 +406,8 @@ public class GivingsJobsTest {
         waitUntil(() -> text(home, R.id.tvAmount).equals("$ 70"));
         assertEquals("2", text(home, R.id.tvTotalTransaction));
         waitUntil(() -> column(home, R.id.recyclerView, R.id.tvAmount).size() == 2);
-        home.findViewById(R.id.lytPayNow).performClick();
+        Screens.save(home, "member_home");
+        tap(home, R.id.lytPayNow);
         assertEquals("Church is not connected with stripe", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
@@ -412,14 +432,15 @@ public class GivingsJobsTest {
         t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ben@church.test");
         UserDashboardActivityKt home = memberHome();
-        waitUntil(() -> { home.findViewById(R.id.lytPayNow).performClick(); return shadowOf(home).peekNextStartedActivity() != null; });
+        waitUntil(() -> { tap(home, R.id.lytPayNow); return shadowOf(home).peekNextStartedActivity() != null; });
         IntroductionUserGivingActivity intro = next(home, IntroductionUserGivingActivity.class);
-        intro.findViewById(R.id.btnGiving).performClick();
+        Screens.save(intro, "intro");
+        tap(intro, R.id.btnGiving);
         UserGivingActivity give = next(intro, UserGivingActivity.class);
         String[] funds = {"GENERAL", "Missions"};
         String[] amounts = {"25", "15"};
         for (int row = 0; row < 2; row++) {
-            if (row == 1) give.findViewById(R.id.tvAddMore).performClick();
+            if (row == 1) tap(give, R.id.tvAddMore);
             clickRow(give, R.id.rvGivings, row, R.id.tvCategoryItem);
             SelectFundActivity pick = nextForResult(give, SelectFundActivity.class);
             String name = funds[row];
@@ -428,10 +449,11 @@ public class GivingsJobsTest {
             handBack(give, pick);
             column(give, R.id.rvGivings, R.id.tvCategoryItem);
             androidx.recyclerview.widget.RecyclerView rows = give.findViewById(R.id.rvGivings);
-            ((android.widget.EditText) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edtAmount)).setText(amounts[row]);
+            Touch.type(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edtAmount), amounts[row]);
         }
         assertEquals(Arrays.asList("GENERAL", "Missions"), column(give, R.id.rvGivings, R.id.tvCategoryItem));
-        give.findViewById(R.id.btnOncePayment).performClick();
+        Screens.save(give, "give_once");
+        tap(give, R.id.btnOncePayment);
         WebView web = give.findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://giving-api.example/api/payment/v2/secure/s/give/as?auth="));
@@ -444,6 +466,7 @@ public class GivingsJobsTest {
         PaymentStatusActivity status = next(give, PaymentStatusActivity.class);
         assertEquals(status.getString(R.string.transaction_successful), text(status, R.id.tvTransactionStatus));
         waitUntil(() -> text(status, R.id.tvTotalAmount).equals("$41.5"));
+        Screens.save(status, "payment_status");
         assertEquals(2, ((android.view.ViewGroup) status.findViewById(R.id.linearLayout)).getChildCount());
         // The page's report shows the receipt; the stand-in records no gift of its own.
         assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
@@ -457,25 +480,26 @@ public class GivingsJobsTest {
         t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ben@church.test");
         UserGivingActivity give = start(UserGivingActivity.class, intent(UserGivingActivity.class));
-        give.findViewById(R.id.tvRecurring).performClick();
-        give.findViewById(R.id.edtCategory).performClick();
+        tap(give, R.id.tvRecurring);
+        tap(give, R.id.edtCategory);
         SelectFundActivity pick = nextForResult(give, SelectFundActivity.class);
         waitUntil(() -> column(pick, R.id.recyclerView, R.id.tvFundName).contains("Missions"));
         clickRow(pick, R.id.recyclerView, column(pick, R.id.recyclerView, R.id.tvFundName).indexOf("Missions"), 0);
         handBack(give, pick);
-        give.findViewById(R.id.edtDuration).performClick();
+        tap(give, R.id.edtDuration);
         SelectTimePeriodFundActivity period = nextForResult(give, SelectTimePeriodFundActivity.class);
         assertEquals(give.getString(R.string.weekly), ((RadioButton) period.findViewById(R.id.rbOneMonth)).getText().toString());
-        ((RadioButton) period.findViewById(R.id.rbOneMonth)).setChecked(true);
+        tap(period, R.id.rbOneMonth);
         handBack(give, period);
-        give.findViewById(R.id.edtDate).performClick();
+        tap(give, R.id.edtDate);
         SelectCategoryActivity calendar = nextForResult(give, SelectCategoryActivity.class);
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DATE, 3);
         pickDay(calendar.findViewById(R.id.calenderView), day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         handBack(give, calendar);
-        ((android.widget.EditText) give.findViewById(R.id.lytRecurring).findViewById(R.id.edtAmount)).setText("20");
-        give.findViewById(R.id.btnOncePayment).performClick();
+        Touch.type(give.findViewById(R.id.lytRecurring).findViewById(R.id.edtAmount), "20");
+        Screens.save(give, "give_recurring");
+        tap(give, R.id.btnOncePayment);
         String url = shadowOf((WebView) give.findViewById(R.id.webview)).getLastLoadedUrl();
         String start = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(day.getTime());
         assertTrue(url, url.startsWith("https://giving-api.example/api/payment/v2/secure/s/subscribe/as?amount=20&auth="));
@@ -486,6 +510,7 @@ public class GivingsJobsTest {
         PaymentStatusActivity status = next(give, PaymentStatusActivity.class);
         waitUntil(() -> text(status, R.id.tvDescription).equals("Your weekly recurring gift of $20 is set up, starting 20 December 2026."));
         assertEquals(status.getString(R.string.successful), text(status, R.id.tvStatus));
+        Screens.save(status, "recurring_status");
     }
 
     /** Jobs 18 and 19: the member opens their recurring gifts from the section menu and cancels one. */
@@ -496,15 +521,18 @@ public class GivingsJobsTest {
         String id = t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
         t.backend.signIn("ben@church.test");
         UserSectionActivity sections = start(UserSectionActivity.class, intent(UserSectionActivity.class));
-        sections.findViewById(R.id.llRecurring).performClick();
+        tap(sections, R.id.llRecurring);
         SubscriptionListActivity list = next(sections, SubscriptionListActivity.class);
         waitUntil(() -> column(list, R.id.recyclerView, R.id.tvSubscriptionId).equals(Collections.singletonList("Recurring ID : " + id)));
+        Screens.save(sections, "member_sections");
+        Screens.save(list, "subscriptions");
         clickRow(list, R.id.recyclerView, 0, 0);
         SubscriptionDetailActivity detail = next(list, SubscriptionDetailActivity.class);
         waitUntil(() -> text(detail, R.id.tvSubscriptionId).equals(id));
         assertEquals("Missions", text(detail, R.id.tvFundName));
         assertEquals("Active", text(detail, R.id.tvStatus));
-        detail.findViewById(R.id.btnCancel).performClick();
+        Screens.save(detail, "subscription_detail");
+        tap(detail, R.id.btnCancel);
         confirm();
         waitUntil(() -> "STOPPED".equals(t.backend.server.givings().subscription(t.churchId, id).get("isActive").getAsString()));
     }
@@ -520,15 +548,17 @@ public class GivingsJobsTest {
         t.gift(ben, "Missions", 45);
         t.backend.signIn("ada@church.test");
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
-        sections.findViewById(R.id.llRecurring).performClick();
+        tap(sections, R.id.llRecurring);
         SubscribedMemberViewActivity members = next(sections, SubscribedMemberViewActivity.class);
         waitUntil(() -> column(members, R.id.recyclerView, R.id.tvMemberName).equals(Collections.singletonList("Ben Member")));
         assertEquals(Collections.singletonList("Missions"), column(members, R.id.recyclerView, R.id.tvFunds));
+        Screens.save(members, "subscribed_members");
         clickRow(members, R.id.recyclerView, 0, R.id.llSubscribedMember);
         UserGivingProfileActivity profile = next(members, UserGivingProfileActivity.class);
         waitText(profile, R.id.tvMemberName, "Ben Member");
         assertEquals("$75", text(profile, R.id.tvTotalAmount));
         assertEquals("2", text(profile, R.id.tvTransactionCount));
+        Screens.save(profile, "giving_profile");
     }
 
     /** Job 2: the admin's statistics dashboard sums the last 30 days' gifts. */
@@ -540,15 +570,18 @@ public class GivingsJobsTest {
         t.backend.signIn("ada@church.test");
         GivingDashboardActivity dashboard = start(GivingDashboardActivity.class, intent(GivingDashboardActivity.class).putExtra("isAdmin", true));
         waitText(dashboard, R.id.tvMaxAmount, "$150");
-        dashboard.findViewById(R.id.cardView).performClick();
+        Screens.save(dashboard, "dashboard");
+        tap(dashboard, R.id.cardView);
         com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity category =
                 nextForResult(dashboard, com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity.class);
+        Screens.save(category, "dashboard_category");
         clickRow(category, R.id.recyclerView, 3, R.id.cardView);
         handBack(dashboard, category);
         waitText(dashboard, R.id.tvTotalDonations, "$ 150");
         assertEquals("2", text(dashboard, R.id.tvTotalOfferings));
         waitUntil(() -> column(dashboard, R.id.recyclerView, R.id.tvName).equals(Collections.singletonList("Ben Member")));
         assertEquals(Collections.singletonList("$ 100"), column(dashboard, R.id.recyclerView, R.id.tvAmount));
+        Screens.save(dashboard, "dashboard_prime");
     }
 
     /** Job 3: the admin inspects where the range's gifts come from: online and offline shares. */
@@ -556,10 +589,13 @@ public class GivingsJobsTest {
     public void adminInspectsGivingMap() throws IOException {
         t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 100);
         t.offline("GENERAL", "Carol Visitor", 50, "CASH");
+        t.adminCall("PUT", "church", "{\"location\":{\"type\":\"Point\",\"coordinates\":[-0.1,51.5]}}");
         t.backend.signIn("ada@church.test");
         String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
         GivingMapViewActivity map = start(GivingMapViewActivity.class, intent(GivingMapViewActivity.class).putExtra("startDate", today).putExtra("endDate", today));
         waitUntil(() -> text(map, R.id.tvDonationAmt).equals("150"));
+        map.onMapReady(map());
+        Screens.save(map, "giving_map");
         assertEquals("50% Online", text(map, R.id.onlinePercentage));
         assertTrue(shown(map, R.id.llCash));
     }

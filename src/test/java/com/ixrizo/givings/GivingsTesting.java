@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,9 +54,9 @@ final class GivingsTesting {
         return backend.server.givings().recordPayment(userId, "SUCCESSFUL", java.util.Collections.singletonMap(fundId(fund), amount), 1.5, "mobile");
     }
 
-    /** The admin's church is connected to Stripe as the app does it: the authorization code posted. */
+    /** The admin's church is connected to Stripe as the app does it: the code the provider issued posted. */
     void connect() throws IOException {
-        adminCall("POST", "pay/giving/auth", "{\"access\":\"ac_test\"}");
+        adminCall("POST", "pay/giving/auth", "{\"access\":\"" + backend.server.givings().authorizationCode() + "\"}");
     }
 
     /** Calls the stand-in as the admin's app does. */
@@ -84,6 +85,21 @@ final class GivingsTesting {
 
     void offline(String fund, String name, double amount, String method) throws IOException {
         offline(fund, name, amount, method, 0);
+    }
+
+    /** A map as the Maps SDK hands it to onMapReady (no Play services here: its calls do nothing). */
+    static com.google.android.gms.maps.GoogleMap map() {
+        com.google.android.gms.maps.CameraUpdateFactory.zza(sdk(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate.class));
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(sdk(com.google.android.gms.internal.maps.zze.class));
+        return new com.google.android.gms.maps.GoogleMap(sdk(com.google.android.gms.maps.internal.IGoogleMapDelegate.class));
+    }
+
+    /** The SDK's side of a maps interface: answers the camera's position and a handle for each update or icon, else nothing. */
+    private static <T> T sdk(Class<T> type) {
+        return type.cast(java.lang.reflect.Proxy.newProxyInstance(GivingsTesting.class.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? false : method.getReturnType() == float.class ? 0f
+                        : method.getReturnType() == com.google.android.gms.dynamic.IObjectWrapper.class ? com.google.android.gms.dynamic.ObjectWrapper.wrap(method.getName())
+                        : method.getName().equals("getCameraPosition") ? com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(new com.google.android.gms.maps.model.LatLng(0, 0), 4) : null));
     }
 
     static Intent intent(Class<? extends Activity> type) {
@@ -124,8 +140,14 @@ final class GivingsTesting {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Types into the screen's field as a finger does (Touch). */
     static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        Touch.type((EditText) screen.findViewById(id), text);
+    }
+
+    /** Taps the screen's view as a finger does (Touch). */
+    static void tap(Activity screen, int id) {
+        Touch.tap(screen.findViewById(id));
     }
 
     static String text(View root, int id) {
@@ -174,16 +196,18 @@ final class GivingsTesting {
             if (id == android.R.id.text1) continue;
             texts.add(holder == null ? null : text(holder.itemView, id));
         }
+        // Back to the list's own size on the screen.
+        list.requestLayout();
+        shadowOf(getMainLooper()).idle();
         return texts;
     }
 
-    /** Clicks the row's view (id 0: the row itself). */
+    /** Taps the row's view (id 0: the row itself) as a finger does, the list scrolled to the row. */
     static void clickRow(Activity screen, int listId, int position, int id) {
-        column(screen, listId, android.R.id.text1);
         RecyclerView list = screen.findViewById(listId);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        View target = id == 0 || row.getId() == id ? row : row.findViewById(id);
-        target.performClick();
+        list.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        Touch.tap(id == 0 || row.getId() == id ? row : row.findViewById(id));
     }
 }

@@ -19,13 +19,17 @@ public class ActivityFundListBindingImpl extends ActivityFundListBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
-            new String[] {"giving_empty_state_layout", "lottie_skeleton_loader", "toolbar_giving"},
-            new int[] {1, 2, 3},
-            new int[] {com.ixrizo.givings.R.layout.giving_empty_state_layout, com.ixrizo.givings.R.layout.lottie_skeleton_loader, com.ixrizo.givings.R.layout.toolbar_giving});
+            new String[] {"toolbar_giving", "lottie_skeleton_loader"},
+            new int[] {3, 2},
+            new int[] {com.ixrizo.givings.R.layout.toolbar_giving, com.ixrizo.givings.R.layout.lottie_skeleton_loader});
+        // The empty-state include sits in llEmptyState (slot 6), which shows or hides it.
+        sIncludes.setIncludes(6, 
+            new String[] {"giving_empty_state_layout"},
+            new int[] {1},
+            new int[] {com.ixrizo.givings.R.layout.giving_empty_state_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fabButtonAddFund, 4);
         sViewsWithIds.put(R.id.layout_2, 5);
-        sViewsWithIds.put(R.id.llEmptyState, 6);
         sViewsWithIds.put(R.id.llFundList, 7);
         sViewsWithIds.put(R.id.llFundStatus, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
@@ -52,6 +56,7 @@ public class ActivityFundListBindingImpl extends ActivityFundListBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
+        this.llEmptyState.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -196,6 +196,7 @@ public class StripeConnectionActivity extends GivingBaseActivity implements Stri
             // Not connected: the connect form is shown again, including after a failed code
             // exchange.
             binding.nestedScrollView.setVisibility(View.VISIBLE);
+            binding.btnStripeConnection.setVisibility(View.VISIBLE);
         }
     }
 }
