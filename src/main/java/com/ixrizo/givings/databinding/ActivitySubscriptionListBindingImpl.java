@@ -19,14 +19,18 @@ public class ActivitySubscriptionListBindingImpl extends ActivitySubscriptionLis
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"toolbar_giving", "lottie_skeleton_loader", "giving_empty_state_layout"},
-            new int[] {1, 2, 3},
-            new int[] {com.ixrizo.givings.R.layout.toolbar_giving, com.ixrizo.givings.R.layout.lottie_skeleton_loader, com.ixrizo.givings.R.layout.giving_empty_state_layout});
+            new String[] {"toolbar_giving", "lottie_skeleton_loader"},
+            new int[] {1, 2},
+            new int[] {com.ixrizo.givings.R.layout.toolbar_giving, com.ixrizo.givings.R.layout.lottie_skeleton_loader});
+        // The empty-state include sits in llEmptyState (slot 7), which shows or hides it.
+        sIncludes.setIncludes(7, 
+            new String[] {"giving_empty_state_layout"},
+            new int[] {3},
+            new int[] {com.ixrizo.givings.R.layout.giving_empty_state_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvActive, 4);
         sViewsWithIds.put(R.id.tvClose, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.llEmptyState, 7);
     }
 
     public ActivitySubscriptionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,6 +46,7 @@ public class ActivitySubscriptionListBindingImpl extends ActivitySubscriptionLis
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
+        this.llEmptyState.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

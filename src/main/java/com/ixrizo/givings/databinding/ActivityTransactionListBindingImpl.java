@@ -19,9 +19,14 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
-            new String[] {"toolbar_giving_filter", "lottie_skeleton_loader", "giving_empty_state_layout"},
-            new int[] {1, 2, 3},
-            new int[] {com.ixrizo.givings.R.layout.toolbar_giving_filter, com.ixrizo.givings.R.layout.lottie_skeleton_loader, com.ixrizo.givings.R.layout.giving_empty_state_layout});
+            new String[] {"toolbar_giving_filter", "lottie_skeleton_loader"},
+            new int[] {1, 2},
+            new int[] {com.ixrizo.givings.R.layout.toolbar_giving_filter, com.ixrizo.givings.R.layout.lottie_skeleton_loader});
+        // The empty-state include sits in llEmptyState (slot 12), which shows or hides it.
+        sIncludes.setIncludes(12, 
+            new String[] {"giving_empty_state_layout"},
+            new int[] {3},
+            new int[] {com.ixrizo.givings.R.layout.giving_empty_state_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.txtDate, 4);
         sViewsWithIds.put(R.id.recyclerViewCards, 5);
@@ -31,7 +36,6 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
         sViewsWithIds.put(R.id.recyclerViewTransaction, 9);
         sViewsWithIds.put(R.id.btnViewMore, 10);
         sViewsWithIds.put(R.id.progressBar, 11);
-        sViewsWithIds.put(R.id.llEmptyState, 12);
     }
 
     public ActivityTransactionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +56,7 @@ public class ActivityTransactionListBindingImpl extends ActivityTransactionListB
             , (com.ixrizo.givings.databinding.ToolbarGivingFilterBinding) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
+        this.llEmptyState.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
