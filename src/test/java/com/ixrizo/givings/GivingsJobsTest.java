@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.RadioButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
@@ -342,18 +343,28 @@ public class GivingsJobsTest {
     /** Job 14: the admin filters the transactions to offline gifts. */
     @Test
     public void adminFiltersTransactions() throws IOException {
-        t.gift(t.member("ben@church.test", "Ben Member"), "GENERAL", 20);
-        t.offline("GENERAL", "Carol Visitor", 35, "CASH");
+        t.fund("Missions", "Trips abroad", false);
+        t.gift(t.member("ben@church.test", "Ben Member"), "Missions", 20);
+        t.offline("Missions", "Carol Visitor", 35, "CASH");
+        t.offline("GENERAL", "Dora Visitor", 15, "CASH");
         t.backend.signIn("ada@church.test");
-        TransactionListActivity list = adminTransactions(2);
+        TransactionListActivity list = adminTransactions(3);
         tap(list, R.id.ivFilter);
         TransactionsFilterActivity filter = nextForResult(list, TransactionsFilterActivity.class);
-        Screens.save(filter, "transactions_filter");
         tap(filter, R.id.cbOffline);
-        assertTrue(filter.findViewById(R.id.tvApply).isEnabled());
+        waitUntil(() -> column(filter, R.id.recyclerView, R.id.cbFunds).contains("Missions"));
+        clickRow(filter, R.id.recyclerView, column(filter, R.id.recyclerView, R.id.cbFunds).indexOf("Missions"), R.id.cbFunds);
+        Screens.save(filter, "transactions_filter");
         tap(filter, R.id.tvApply);
         handBack(list, filter);
         waitUntil(() -> column(list, R.id.recyclerViewTransaction, R.id.tvAmount).equals(Collections.singletonList("35")));
+        // Opened again, the filter shows the fund chosen.
+        tap(list, R.id.ivFilter);
+        TransactionsFilterActivity again = nextForResult(list, TransactionsFilterActivity.class);
+        waitUntil(() -> column(again, R.id.recyclerView, R.id.cbFunds).contains("Missions"));
+        RecyclerView funds = again.findViewById(R.id.recyclerView);
+        int row = column(again, R.id.recyclerView, R.id.cbFunds).indexOf("Missions");
+        assertTrue(((android.widget.CheckBox) funds.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cbFunds)).isChecked());
     }
 
     /** Job 15: the admin asks for a report of the listed transactions; the stand-in mails it. */
@@ -378,6 +389,8 @@ public class GivingsJobsTest {
         waitUntil(() -> !text(receipt, R.id.tvTransactionStatus).isEmpty());
         assertEquals(receipt.getString(R.string.transaction_successful), text(receipt, R.id.tvTransactionStatus));
         assertEquals("Ben Member", text(receipt, R.id.tvPersonName));
+        java.util.Date at = java.util.Date.from(java.time.Instant.parse(t.backend.server.givings().gifts(t.churchId).get(0).get("createdAt").getAsString()));
+        assertEquals(new java.text.SimpleDateFormat("hh:mm a", java.util.Locale.getDefault()).format(at), text(receipt, R.id.tvTime));
         Screens.save(receipt, "receipt");
         tap(receipt, R.id.iconFirst);
         confirm();
@@ -543,7 +556,8 @@ public class GivingsJobsTest {
         t.fund("Missions", "Trips abroad", false);
         String ben = t.member("ben@church.test", "Ben Member");
         t.member("cy@church.test", "Cy Member");
-        t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
+        String missions = t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
+        t.backend.server.givings().recordSubscription(ben, t.fundId("GENERAL"), 10, "MONTHLY");
         t.gift(ben, "GENERAL", 30);
         t.gift(ben, "Missions", 45);
         t.backend.signIn("ada@church.test");
@@ -551,7 +565,7 @@ public class GivingsJobsTest {
         tap(sections, R.id.llRecurring);
         SubscribedMemberViewActivity members = next(sections, SubscribedMemberViewActivity.class);
         waitUntil(() -> column(members, R.id.recyclerView, R.id.tvMemberName).equals(Collections.singletonList("Ben Member")));
-        assertEquals(Collections.singletonList("Missions"), column(members, R.id.recyclerView, R.id.tvFunds));
+        assertEquals(Collections.singletonList("Missions, GENERAL"), column(members, R.id.recyclerView, R.id.tvFunds));
         Screens.save(members, "subscribed_members");
         clickRow(members, R.id.recyclerView, 0, R.id.llSubscribedMember);
         UserGivingProfileActivity profile = next(members, UserGivingProfileActivity.class);
@@ -559,6 +573,11 @@ public class GivingsJobsTest {
         assertEquals("$75", text(profile, R.id.tvTotalAmount));
         assertEquals("2", text(profile, R.id.tvTransactionCount));
         Screens.save(profile, "giving_profile");
+        // The member's recurring gifts to one fund.
+        waitUntil(() -> column(profile, R.id.recyclerView, R.id.tvFundName).equals(Arrays.asList("Missions", "GENERAL")));
+        clickRow(profile, R.id.recyclerView, 0, 0);
+        SubscriptionListActivity list = next(profile, SubscriptionListActivity.class);
+        waitUntil(() -> column(list, R.id.recyclerView, R.id.tvSubscriptionId).equals(Collections.singletonList("Recurring ID : " + missions)));
     }
 
     /** Job 2: the admin's statistics dashboard sums the last 30 days' gifts. */
@@ -571,6 +590,10 @@ public class GivingsJobsTest {
         GivingDashboardActivity dashboard = start(GivingDashboardActivity.class, intent(GivingDashboardActivity.class).putExtra("isAdmin", true));
         waitText(dashboard, R.id.tvMaxAmount, "$150");
         Screens.save(dashboard, "dashboard");
+        tap(dashboard, R.id.btnSeeAll);
+        TransactionListActivity all = next(dashboard, TransactionListActivity.class);
+        waitUntil(() -> "$ 150".equals(column(all, R.id.recyclerViewCards, R.id.tvTotal).get(0)));
+        Screens.save(all, "all_transactions");
         tap(dashboard, R.id.cardView);
         com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity category =
                 nextForResult(dashboard, com.ixrizo.givings.view.common.stats_dashboard.dashboard_category.SelectDashboardCategoryActivity.class);

@@ -74,6 +74,12 @@ public class GivingsRulesTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, GivingsJobsTest.redirect("https://dashboard.stripe.com/login?next=x=y"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(t.backend.server.givings().connected(t.churchId));
+        // The admin refuses on Stripe's page: its redirect carries no code the provider issued, and the form comes back.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, GivingsJobsTest.redirect(
+                "https://giving.example/dashboard/givingAccount?error=access_denied&error_description=The+user+denied+your+request"));
+        waitUntil(() -> shown(screen, R.id.btnStripeConnection));
+        assertFalse(t.backend.server.givings().connected(t.churchId));
+        assertFalse(shown(screen, R.id.txtStripeConnected));
 
         t.connect();
         StripeConnectionActivity again = start(StripeConnectionActivity.class, intent(StripeConnectionActivity.class).putExtra("isFirstTime", false));
@@ -202,6 +208,11 @@ public class GivingsRulesTest {
         assertEquals("$ 0.5", text(mine, R.id.tvFee));
         assertFalse(shown(mine, R.id.tvPersonName));
         assertEquals(mine.getString(R.string.transaction_failed), text(mine, R.id.tvTransactionStatus));
+        // The member's invoice is mailed as an invoice.
+        com.ixrizo.testing.Touch.tap(mine.findViewById(R.id.iconFirst));
+        confirm();
+        waitUntil(() -> !t.backend.server.givings().mails(t.churchId).isEmpty());
+        assertEquals("invoice to ben@church.test: " + id, t.backend.server.givings().mails(t.churchId).get(0));
 
         // A member can't open someone else's receipt through the admin path.
         TransactionDetailActivity other = start(TransactionDetailActivity.class, intent(TransactionDetailActivity.class).putExtra("id", id));
