@@ -32,8 +32,8 @@ import java.util.stream.Collectors;
  * route here makes a card gift: a church is connected only after the app posted an authorization
  * code the provider issued ({@link #authorizationCode}; POST pay/giving/auth), and a card gift
  * exists only when the payment side reports it ({@link #recordPayment}, {@link #recordSubscription};
- * tests play that side). The
- * admin records offline gifts (cash, cheque, card at the desk) through the app.
+ * tests play that side). The admin records offline gifts (cash, cheque, card at the desk) through
+ * the app.
  *
  * The routes are tied to X-Original-Host app.example, the part's host.
  */
