@@ -83,9 +83,7 @@ final class AppTesting {
         ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i)).getText().toString().equals(text)) {
-                Touch.reach(rows.getChildAt(i));
-                rows.performItemClick(rows.getChildAt(i), i, rows.getItemIdAtPosition(i));
-                shadowOf(Looper.getMainLooper()).idle();
+                Touch.tapItem(rows, rows.getChildAt(i));
                 return;
             }
         }

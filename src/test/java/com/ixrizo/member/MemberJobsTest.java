@@ -371,8 +371,7 @@ public class MemberJobsTest {
         tap(add, R.id.member_image);
         ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
         Screens.save(choices.getRootView(), "member-add-photo");
-        Touch.reach(choices.getChildAt(0));
-        shadowOf(choices).performItemClick(0);
+        Touch.tapItem(choices, choices.getChildAt(0));
         ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK,

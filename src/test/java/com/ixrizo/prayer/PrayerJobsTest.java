@@ -317,9 +317,7 @@ public class PrayerJobsTest {
         Screens.save(items.getRootView(), "prayer-comment-menu");
         for (int i = 0; i < items.getCount(); i++) {
             if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
-                View row = items.getChildAt(i - items.getFirstVisiblePosition());
-                Touch.reach(row);
-                items.performItemClick(row, i, items.getItemIdAtPosition(i));
+                Touch.tapItem(items, items.getChildAt(i - items.getFirstVisiblePosition()));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

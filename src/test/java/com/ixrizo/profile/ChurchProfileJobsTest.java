@@ -250,10 +250,7 @@ public class ChurchProfileJobsTest {
     static void tapItem(ListView list, int position) {
         list.setSelection(position);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        Touch.reach(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        shadowOf(getMainLooper()).idle();
+        Touch.tapItem(list, list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     static Bitmap photo() {

@@ -3,6 +3,7 @@ package com.ixrizo.testing;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -25,6 +26,14 @@ public final class Touch {
     public static void tap(View view) {
         reach(view);
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row of a list (the list, not the row, handles the tap): fails unless a finger can reach the row. */
+    public static void tapItem(AbsListView list, View row) {
+        reach(row);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -460,10 +460,7 @@ public class FeatureJobsTest {
                 row = (View) row.getParent();
             }
             AbsListView list = (AbsListView) row.getParent();
-            Touch.reach(row);
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-            shadowOf(Looper.getMainLooper()).idle();
+            Touch.tapItem(list, row);
             return;
         }
         throw new AssertionError("no open menu has " + title);
