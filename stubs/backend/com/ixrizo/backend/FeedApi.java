@@ -417,7 +417,7 @@ public final class FeedApi {
         return Reply.data(data);
     }
 
-    private static final java.util.regex.Pattern WEB_ADDRESS = java.util.regex.Pattern.compile("(?i)(https?://|www\\.)[^\\s]+");
+    private static final java.util.regex.Pattern WEB_ADDRESS = java.util.regex.Pattern.compile("(?i)(https?://|www\\.)[^\\s]+|[\\w-]+(\\.[\\w-]+)*\\.[a-z]{2,}(/[^\\s]*)?");
     private static final java.util.regex.Pattern YOUTUBE_ID = java.util.regex.Pattern.compile(
             "(?i)(?:youtube\\.com/(?:watch\\?(?:.*&)?v=|embed/|v/|shorts/)|youtu\\.be/)([\\w-]{6,})");
 
@@ -559,8 +559,8 @@ public final class FeedApi {
         o.addProperty("_id", n.id);
         o.addProperty("type", n.type);
         o.addProperty("description", n.description);
-        o.addProperty("createdAt", n.createdAt.toString());
-        o.addProperty("updatedAt", n.createdAt.toString());
+        o.addProperty("createdAt", Store.time(n.createdAt));
+        o.addProperty("updatedAt", Store.time(n.createdAt));
         o.add("createdBy", userRef(n.fromUserId));
         JsonArray to = new JsonArray();
         JsonObject mine = new JsonObject();
@@ -615,8 +615,8 @@ public final class FeedApi {
         o.add("reference", new JsonObject());
         o.add("videoLinks", p.videoLinks.deepCopy());
         o.add("audioLinks", p.audioLinks.deepCopy());
-        o.addProperty("createdAt", p.createdAt.toString());
-        o.addProperty("updatedAt", p.updatedAt.toString());
+        o.addProperty("createdAt", Store.time(p.createdAt));
+        o.addProperty("updatedAt", Store.time(p.updatedAt));
         return o;
     }
 
@@ -626,7 +626,7 @@ public final class FeedApi {
         o.addProperty("bulletinId", c.postId);
         o.addProperty("message", c.message);
         o.addProperty("commentedBy", c.commentedBy);
-        o.addProperty("createdAt", c.createdAt.toString());
+        o.addProperty("createdAt", Store.time(c.createdAt));
         o.add("createdBy", userRef(c.userId));
         o.addProperty("likeCount", c.likes.size());
         o.addProperty("reactionType", c.likes.contains(viewerUserId) ? LIKE : null);

@@ -45,7 +45,7 @@ public final class MemberApi {
             this.id = id;
             this.churchId = churchId;
             this.email = email;
-            this.createdAt = Instant.now().toString();
+            this.createdAt = Store.time(Instant.now());
         }
     }
 

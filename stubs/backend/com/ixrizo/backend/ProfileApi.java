@@ -82,7 +82,7 @@ public final class ProfileApi {
             this.id = id;
             this.ownerId = ownerId;
             this.name = name;
-            this.createdAt = Instant.now().toString();
+            this.createdAt = Store.time(Instant.now());
         }
     }
 
@@ -994,7 +994,7 @@ public final class ProfileApi {
             if (pending.churchId.equals(churchId)) return pending;
             throw Reply.fail(409, "REQUEST_PENDING", "You already have a pending request to another church");
         }
-        JoinRequest r = new JoinRequest(Store.newId(), u.id, churchId, PENDING, Instant.now().toString());
+        JoinRequest r = new JoinRequest(Store.newId(), u.id, churchId, PENDING, Store.time(Instant.now()));
         requests.put(r.id, r);
         return r;
     }

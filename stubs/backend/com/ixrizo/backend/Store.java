@@ -55,6 +55,14 @@ public final class Store {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
 
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter
+            .ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
+
+    /** A time as a server sends it: UTC with milliseconds, which is what the app parses. */
+    public static String time(java.time.Instant instant) {
+        return TIME.format(instant);
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }

@@ -82,9 +82,10 @@ public class ChurchTalkApplication extends BaseApplication {
     public void callHomeActivity() {
         super.callHomeActivity();
         Intent intent = new Intent(this, NewCtActivity.class);
-        // Admin mode when the first church's role is CHURCH_ADMIN, as FeedCommentsActivity opens home.
+        // Admin mode when the first church's role is CHURCH_ADMIN, as FeedCommentsActivity opens
+        // home, while the user still has a church (leaving one clears CHURCH_ID).
         UserLoginData userLoginData = AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
-        intent.putExtra("isAdmin", userLoginData != null && userLoginData.getChurches() != null && !userLoginData.getChurches().isEmpty()
+        intent.putExtra("isAdmin", !TextUtils.isEmpty(AppPreferences.getPreference(PreferenceConstant.CHURCH_ID)) && userLoginData != null && userLoginData.getChurches() != null && !userLoginData.getChurches().isEmpty()
                 && "CHURCH_ADMIN".equalsIgnoreCase(userLoginData.getChurches().get(0).getRole()));
         // CLEAR_TOP finishes activities above an existing NewCtActivity instead of stacking
         // another.
