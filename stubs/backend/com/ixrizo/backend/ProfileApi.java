@@ -1006,7 +1006,7 @@ public final class ProfileApi {
 
     /**
      * socket.io churchRequest to the requester: one argument, [{_id, type, description, createdAt,
-     * "data": {...}}] (a notification, as the notification list holds it), the data holding
+     * notificationTo, "data": {...}}] (a notification, as the notification list holds it), the data holding
      * ChurchRequestSocketResponse's keys (status, churchId{_id,name,profileUrl}) plus the request's
      * _id and userId. ProfileSocket reads data with getString, which gives an object's JSON text.
      */
@@ -1027,6 +1027,13 @@ public final class ProfileApi {
         item.addProperty("type", "CHURCH_REQUEST_NOTIFICATION");
         item.addProperty("description", "Church request " + r.status);
         item.addProperty("createdAt", r.createdAt);
+        JsonObject to = new JsonObject();
+        to.addProperty("_id", r.id + "-" + r.userId);
+        to.addProperty("userId", r.userId);
+        to.addProperty("status", "UNREAD");
+        JsonArray toList = new JsonArray();
+        toList.add(to);
+        item.add("notificationTo", toList);
         item.add("data", data);
         JsonArray arg = new JsonArray();
         arg.add(item);

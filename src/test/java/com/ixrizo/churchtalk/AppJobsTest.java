@@ -238,6 +238,7 @@ public class AppJobsTest {
         type(member.findViewById(R.id.inputName), "Ann Lee");
         tap(member.findViewById(R.id.inputDob));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        com.ixrizo.testing.Touch.reach(date.getDatePicker());
         date.updateDate(1990, 0, 2);
         tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         tap(member.findViewById(R.id.btnFemale));
@@ -299,6 +300,20 @@ public class AppJobsTest {
 
         waitForStart(LoginWithEmailActivity.class);
         assertEquals("", pref(PreferenceConstant.USER_ID));
+        waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
+    }
+
+    @Test
+    public void signOutFromTheMemberFormEndsTheServerSession() throws IOException {
+        String church = publishedChurch(backend, "pastor@church.test", "Grace Chapel");
+        backend.server.store().registerUser("ann@church.test", "secret", "Ann", null, "BASE_USER");
+        backend.signIn("ann@church.test");
+        MemberFormActivity member = Robolectric.buildActivity(MemberFormActivity.class, new Intent()
+                .putExtra("ChurchId", church).putExtra("ChurchName", "Grace Chapel")).setup().get();
+        tap(member.findViewById(R.id.tvJoinSignout));
+        confirmDialog();
+
+        waitForStart(LoginWithEmailActivity.class);
         waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
     }
 

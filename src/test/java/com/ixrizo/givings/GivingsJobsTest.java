@@ -445,7 +445,8 @@ public class GivingsJobsTest {
         t.member("ben@church.test", "Ben Member");
         t.backend.signIn("ben@church.test");
         UserDashboardActivityKt home = memberHome();
-        waitUntil(() -> { tap(home, R.id.lytPayNow); return shadowOf(home).peekNextStartedActivity() != null; });
+        waitUntil(home::isStripeConnected);
+        tap(home, R.id.lytPayNow);
         IntroductionUserGivingActivity intro = next(home, IntroductionUserGivingActivity.class);
         Screens.save(intro, "intro");
         tap(intro, R.id.btnGiving);

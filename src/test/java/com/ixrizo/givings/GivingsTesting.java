@@ -193,7 +193,6 @@ final class GivingsTesting {
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (id == android.R.id.text1) continue;
             texts.add(holder == null ? null : text(holder.itemView, id));
         }
         // Back to the list's own size on the screen.

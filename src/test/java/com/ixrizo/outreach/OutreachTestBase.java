@@ -117,6 +117,7 @@ abstract class OutreachTestBase {
         waitUntil(() -> text(screen, R.id.street_name).length() > 0);
         try {
             MapView view = screen.findViewById(R.id.mapView);
+            Touch.reach(view);
             Field f = MapView.class.getDeclaredField("mapViewInterface");
             f.setAccessible(true);
             MapViewInterface listener = (MapViewInterface) f.get(view);

@@ -318,9 +318,10 @@ public class PrayerJobsTest {
         for (int i = 0; i < items.getCount(); i++) {
             if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
                 Touch.tapItem(items, items.getChildAt(i - items.getFirstVisiblePosition()));
+                return;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("no menu item " + itemId);
     }
 
     /** A prayer of Mary's shared to the church and approved; returns its id. */

@@ -234,6 +234,7 @@ public class ChurchProfileJobsTest {
     static void pickTime(View field, int hour, int minute) {
         Touch.tap(field);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        Touch.reach(picker.findViewById(android.R.id.content));
         picker.updateTime(hour, minute);
         Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
@@ -478,6 +479,7 @@ public class ChurchProfileJobsTest {
         type(basic, R.id.input_doctrine, "Baptist");
         Touch.tap(basic.findViewById(R.id.input_estb_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Touch.reach(picker.getDatePicker());
         picker.updateDate(2001, 2, 5);
         Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(getMainLooper()).idle();
@@ -694,6 +696,7 @@ public class ChurchProfileJobsTest {
 
     /** Drags the row from its right part to its left edge and lets go, as a finger would. */
     private static void swipeLeft(View row) {
+        Touch.reach(row);
         long t = SystemClock.uptimeMillis();
         float y = row.getHeight() / 2f;
         float x = row.getWidth() - 10f;

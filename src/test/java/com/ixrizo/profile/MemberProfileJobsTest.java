@@ -213,6 +213,7 @@ public class MemberProfileJobsTest {
 
     static void pickDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) latestDialog();
+        Touch.reach(dialog.getDatePicker());
         dialog.updateDate(year, month, day);
         Touch.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
@@ -253,6 +254,7 @@ public class MemberProfileJobsTest {
 
     /** A finger dragged from the row's right edge to its left edge. */
     private static void swipeLeft(View row) {
+        Touch.reach(row);
         long t = SystemClock.uptimeMillis();
         float y = row.getHeight() / 2f;
         float x = row.getWidth() - 2;

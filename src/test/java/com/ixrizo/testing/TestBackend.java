@@ -42,6 +42,8 @@ public final class TestBackend {
         System.setProperty(BaseSocketConnection.SOCKET_SETTING, server.socketUrl());
         // The app's bus replays its latest event and outlives a test; a fresh app has none to replay.
         RxBus.send(new Object());
+        // Nor a notification list kept from an earlier session (the app's sign-in clears it).
+        com.ixrizo.churchtalk.feature.notification.model.NotificationListSingleton.getInstance().setNotificationDataList(null);
     }
 
     /**

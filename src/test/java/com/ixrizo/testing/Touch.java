@@ -13,7 +13,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Reaches controls as a finger does: a view is tapped or typed into only when it is shown, has a
+ * Reaches controls as a finger does: a view is tapped or typed into only when it is enabled, shown, has a
  * width and a height after layout, and its centre lies inside its window, uncovered by the parents
  * that clip it (a scrolling parent is first scrolled to it, as a finger would).
  */
@@ -25,6 +25,7 @@ public final class Touch {
     /** Taps the view: fails unless a finger can reach it, then clicks it. */
     public static void tap(View view) {
         reach(view);
+        enabled(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -32,6 +33,7 @@ public final class Touch {
     /** Taps a row of a list (the list, not the row, handles the tap): fails unless a finger can reach the row. */
     public static void tapItem(AbsListView list, View row) {
         reach(row);
+        enabled(row);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
@@ -40,6 +42,7 @@ public final class Touch {
     /** Types into the field: fails unless a finger can reach it, then puts the text there. */
     public static void type(TextView field, CharSequence text) {
         reach(field);
+        enabled(field);
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +68,12 @@ public final class Touch {
             View root = view.getRootView();
             fail(name(view) + " at " + at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight()
                     + ") does not lie on its window (" + root.getWidth() + "x" + root.getHeight() + ")");
+        }
+    }
+
+    private static void enabled(View view) {
+        if (!view.isEnabled()) {
+            fail(name(view) + " is disabled");
         }
     }
 

@@ -117,7 +117,8 @@ public class FeatureJobsTest {
         NewBulletinPostActivity post = Robolectric.buildActivity(NewBulletinPostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewBulletinPostActivity.class)).setup().get();
         Touch.tap(post.findViewById(R.id.category));
-        BottomSheetDialogFragment kinds = (BottomSheetDialogFragment) post.getSupportFragmentManager().getFragments().get(0);
+        BottomSheetDialogFragment kinds = (BottomSheetDialogFragment) post.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetDialogFragment).findFirst().get();
         Screens.save(kinds.getDialog().getWindow().getDecorView(), "composer_kinds");
         Touch.tap(kinds.getView().findViewById(R.id.videoPost));
         Touch.type(post.findViewById(R.id.captionText), "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
