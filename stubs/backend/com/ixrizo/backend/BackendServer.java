@@ -33,12 +33,12 @@ public final class BackendServer {
     private final SocketServer socket = new SocketServer(store);
     private final Uploads uploads = new Uploads(this::url);
     private final ProfileApi profile = new ProfileApi(store, uploads, socket);
+    private final FeedApi feed = new FeedApi(store, profile, uploads, socket);
     private final MemberApi member = new MemberApi(store, profile, uploads);
     private final OutreachApi outreach = new OutreachApi(store);
     private final GivingsApi givings = new GivingsApi(store, profile);
     private final PrayerApi prayer = new PrayerApi(store, profile, socket);
     private final AppApi app = new AppApi(store, profile);
-    private final FeedApi feed = new FeedApi(store, profile, uploads);
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Kept so that the quieter level holds: MockWebServer logs every request otherwise. */

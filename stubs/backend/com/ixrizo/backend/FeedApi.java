@@ -112,6 +112,7 @@ public final class FeedApi {
     private final Store store;
     private final ProfileApi profile;
     private final Uploads uploads;
+    private final SocketServer socket;
     private final List<Post> posts = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
     private final List<Notice> notices = new ArrayList<>();
@@ -121,10 +122,11 @@ public final class FeedApi {
     private int minimumVersion;
     private int latestVersion;
 
-    public FeedApi(Store store, ProfileApi profile, Uploads uploads) {
+    public FeedApi(Store store, ProfileApi profile, Uploads uploads, SocketServer socket) {
         this.store = store;
         this.profile = profile;
         this.uploads = uploads;
+        this.socket = socket;
     }
 
     public void routes(Router r) {
@@ -202,6 +204,15 @@ public final class FeedApi {
         JsonArray list = new JsonArray();
         for (Notice n : noticesFor(userId)) list.add(noticeJson(n, userId));
         return list;
+    }
+
+    /**
+     * Stores a notice of another part (prayer, member, givings) for the users in to, and pushes it
+     * on the socket as event to each of them, as {@link #push} does.
+     */
+    public synchronized void notify(String event, String type, String fromUserId, String churchId, String description,
+                                    JsonObject data, List<String> to) {
+        push(event, notice(Store.newId(), type, fromUserId, churchId, description, data, to), null);
     }
 
     public synchronized List<JsonObject> feedback() {
@@ -526,8 +537,32 @@ public final class FeedApi {
         notice(Store.newId(), "BULLETIN_NOTIFICATION", p.userId, p.churchId, "New bulletin", data, to);
     }
 
-    private void notice(String id, String type, String from, String churchId, String description, JsonObject data, List<String> to) {
-        if (!to.isEmpty()) notices.add(new Notice(id, type, from, churchId, description, data, Instant.now(), to));
+    /** Stores the notice for the users in to; null when there is nobody to tell. */
+    private Notice notice(String id, String type, String from, String churchId, String description, JsonObject data, List<String> to) {
+        if (to.isEmpty()) return null;
+        Notice n = new Notice(id, type, from, churchId, description, data, Instant.now(), to);
+        notices.add(n);
+        return n;
+    }
+
+    /**
+     * Sends the socket event to each addressee of the notice: one argument, a JSON array of the one
+     * notice item as the list endpoint shows it to that user. A live object (the post or comment
+     * the event's handler reads as data) is the item's data, with the notice's own data keys added.
+     */
+    private void push(String event, Notice n, JsonObject live) {
+        if (n == null) return;
+        for (String userId : n.to) {
+            JsonObject item = noticeJson(n, userId);
+            if (live != null) {
+                JsonObject data = live.deepCopy();
+                for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("data").entrySet()) data.add(e.getKey(), e.getValue());
+                item.add("data", data);
+            }
+            JsonArray arg = new JsonArray();
+            arg.add(item);
+            socket.emit(userId, event, arg);
+        }
     }
 
     /** The stored notices to the user and the join requests they see, newest first. */
