@@ -4,18 +4,24 @@ package com.ixrizo.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** core's BaseNetworkInterface (https://api.service.example/api/): walkthrough flags and church membership. */
+/**
+ * core's BaseNetworkInterface (https://api.service.example/api/): walkthrough flags and church
+ * membership. A removed member gets a notice through {@link FeedApi#notify}, pushed as removeMember.
+ */
 public final class CoreApi {
 
     private final Store store;
+    private final FeedApi feed;
     /** userId -> role -> the walkthrough object the app sent, kept as it came. */
     private final Map<String, Map<String, JsonObject>> walkthroughs = new HashMap<>();
 
-    public CoreApi(Store store) {
+    public CoreApi(Store store, FeedApi feed) {
         this.store = store;
+        this.feed = feed;
     }
 
     public void routes(Router r) {
@@ -76,7 +82,10 @@ public final class CoreApi {
         if (target == null) return Reply.error(404, "USER_NOT_FOUND", "User not found");
         requireAdminOf(call.user(), target);
         if (target.id.equals(call.user().id)) return Reply.error(400, "BAD_REQUEST", "You cannot remove yourself");
+        String churchId = target.churchId();
         store.setChurch(userId, null);
+        feed.notify("removeMember", "REMOVE_MEMBER_NOTIFICATION", call.user().id, churchId, "Removed from the church",
+                new JsonObject(), Collections.singletonList(userId));
         return Reply.message("Member removed");
     }
 

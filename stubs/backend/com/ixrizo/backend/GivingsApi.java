@@ -33,7 +33,8 @@ import java.util.stream.Collectors;
  * code the provider issued ({@link #authorizationCode}; POST pay/giving/auth), and a card gift
  * exists only when the payment side reports it ({@link #recordPayment}, {@link #recordSubscription};
  * tests play that side). The admin records offline gifts (cash, cheque, card at the desk) through
- * the app.
+ * the app. A card gift is told to the church's admins through {@link FeedApi#notify}, pushed as
+ * onlineGivings, with the gift's id as offeringId.
  *
  * The routes are tied to X-Original-Host app.example, the part's host.
  */
@@ -105,13 +106,15 @@ public final class GivingsApi {
 
     private final Store store;
     private final ProfileApi profiles;
+    private final FeedApi feed;
     private final Map<String, Book> books = new HashMap<>();
     /** The authorization codes the payment provider issued and no church has used yet. */
     private final Set<String> stripeCodes = new HashSet<>();
 
-    public GivingsApi(Store store, ProfileApi profiles) {
+    public GivingsApi(Store store, ProfileApi profiles, FeedApi feed) {
         this.store = store;
         this.profiles = profiles;
+        this.feed = feed;
     }
 
     public void routes(Router r) {
@@ -167,7 +170,8 @@ public final class GivingsApi {
      * the amounts per fund id. Returns the gift's id.
      */
     public synchronized String recordPayment(String userId, String status, Map<String, Double> funds, double fee, String platform) {
-        Book book = book(store.user(userId).churchId());
+        String churchId = store.user(userId).churchId();
+        Book book = book(churchId);
         Gift g = new Gift();
         g.userId = userId;
         g.processor = "stripe";
@@ -180,6 +184,13 @@ public final class GivingsApi {
         g.funds.putAll(funds);
         g.amount = funds.values().stream().mapToDouble(Double::doubleValue).sum();
         book.gifts.add(g);
+        JsonObject data = new JsonObject();
+        data.addProperty("offeringId", g.id);
+        List<String> admins = new ArrayList<>();
+        for (Store.User u : store.users()) {
+            if (u.isChurchAdmin() && churchId.equals(u.churchId()) && !u.id.equals(userId)) admins.add(u.id);
+        }
+        feed.notify("onlineGivings", "ONLINE_GIVINGS_NOTIFICATION", userId, churchId, "Online gift", data, admins);
         return g.id;
     }
 

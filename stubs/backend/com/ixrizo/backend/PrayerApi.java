@@ -34,6 +34,11 @@ import java.util.Set;
  * as prayerComment, a deleted one as deletePrayerComment, to the other side of the thread (the
  * prayer's owner, or the church's admins), with {type, commentData}.
  *
+ * Notices go through {@link FeedApi#notify}, pushed as the event prayer: a share to the church's
+ * admins and an approval to the owner (PRAYER_NOTIFICATION), and a comment on a shared prayer to
+ * the other side of its thread (PRAYER_COMMENT_NOTIFICATION; prayerComment carries the thread's
+ * own {type, commentData}, which the app's list of notices cannot read).
+ *
  * Days (the dashboard's date, the calendar's month, the day a reading or a read belongs to) are in
  * this machine's time zone, as the app on it sends them (MM/dd/yyyy; M/d/yyyy is read too).
  */
@@ -47,6 +52,7 @@ public final class PrayerApi {
     public static final String REMOVED = "removed";
     public static final String COMMENT_EVENT = "prayerComment";
     public static final String DELETE_COMMENT_EVENT = "deletePrayerComment";
+    public static final String NOTICE_EVENT = "prayer";
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("M/d/yyyy", Locale.US);
@@ -121,6 +127,7 @@ public final class PrayerApi {
     private final Store store;
     private final ProfileApi profile;
     private final SocketServer socket;
+    private final FeedApi feed;
     private final Map<String, Prayer> prayers = new LinkedHashMap<>();
     private final Map<String, Comment> comments = new LinkedHashMap<>();
     private final Map<String, Reading> readings = new LinkedHashMap<>();
@@ -129,10 +136,11 @@ public final class PrayerApi {
     /** reference ("John 3:16") -> text, as a test stored it. */
     private final Map<String, String> verses = new LinkedHashMap<>();
 
-    public PrayerApi(Store store, ProfileApi profile, SocketServer socket) {
+    public PrayerApi(Store store, ProfileApi profile, SocketServer socket, FeedApi feed) {
         this.store = store;
         this.profile = profile;
         this.socket = socket;
+        this.feed = feed;
     }
 
     public void routes(Router r) {
@@ -280,6 +288,7 @@ public final class PrayerApi {
         if (p.answered) throw Reply.fail(400, "BAD_REQUEST", "An answered prayer cannot be shared");
         p.share = new Share(churchId);
         p.status = SHARED;
+        notice("PRAYER_NOTIFICATION", p, call.user().id, null, "Prayer shared", admins(churchId));
         return Reply.data("Prayer shared successfully", prayerJson(p));
     }
 
@@ -334,6 +343,7 @@ public final class PrayerApi {
         }
         if (!SHARED.equals(p.status)) throw Reply.fail(400, "BAD_REQUEST", "Prayer is not waiting for approval");
         p.status = APPROVED;
+        notice("PRAYER_NOTIFICATION", p, call.user().id, null, "Prayer approved", Collections.singletonList(p.userId));
         return Reply.message("Prayer approved");
     }
 
@@ -353,6 +363,11 @@ public final class PrayerApi {
         if ("CHURCH".equals(by)) p.commented = true;
         else if (p.share != null) p.share.commented = true;
         push(p, c, COMMENT_EVENT);
+        if (p.share != null) {
+            boolean church = "CHURCH".equals(by);
+            notice("PRAYER_COMMENT_NOTIFICATION", p, c.userId, church ? "Church" : "User", "New comment on a prayer",
+                    church ? Collections.singletonList(p.userId) : admins(p.share.churchId));
+        }
         return Reply.data("Comment added", commentJson(c));
     }
 
@@ -386,6 +401,26 @@ public final class PrayerApi {
         }
         to.remove(c.userId);
         for (String userId : to) socket.emit(userId, event, data);
+    }
+
+    /** A notice about the shared prayer as it stands now, from the user to the others in to. */
+    private void notice(String type, Prayer p, String fromUserId, String commentedBy, String description, List<String> to) {
+        JsonObject prayer = new JsonObject();
+        prayer.addProperty("_id", p.id);
+        prayer.addProperty("title", p.title);
+        prayer.addProperty("status", p.status);
+        JsonObject data = new JsonObject();
+        data.add("prayerId", prayer);
+        if (commentedBy != null) data.addProperty("commentedBy", commentedBy);
+        List<String> others = new ArrayList<>(to);
+        others.remove(fromUserId);
+        feed.notify(NOTICE_EVENT, type, fromUserId, p.share.churchId, description, data, others);
+    }
+
+    private List<String> admins(String churchId) {
+        List<String> list = new ArrayList<>();
+        for (Store.User u : store.users()) if (u.isChurchAdmin() && churchId.equals(u.churchId())) list.add(u.id);
+        return list;
     }
 
     /**

@@ -29,11 +29,15 @@ import com.ixrizo.churchtalk.feature.message.ui.firebase.FirebaseManager;
 import com.ixrizo.churchtalk.feature.message.ui.model.ChatUser;
 import com.ixrizo.churchtalk.feature.message.ui.view.ChatBoxActivity;
 import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
+import com.ixrizo.givings.view.common.transactions.detail.TransactionDetailActivity;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.member.view.dashboard.MemberDashboardFragment;
 import com.ixrizo.outreach.view.campaign.CampaignListActivity;
 import com.ixrizo.prayer.view.admin.list.ChurchPrayerTabActivity;
+import com.ixrizo.prayer.view.admin.prayerDetail.AdminPrayerDetailActivity;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
+import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
+import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 import com.ixrizo.settings.view.settingList.SettingListActivity;
 import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
@@ -289,6 +293,78 @@ public class FeatureJobsTest {
         waitUntil(() -> ((android.widget.CompoundButton) detail.findViewById(R.id.feedlikeradio)).isChecked());
         Screens.save(detail, "post_detail");
         assertEquals("like", reaction(post, mary));
+    }
+
+    @Test
+    public void adminOpensAMembersPrayerAndGiftFromLiveNotifications() throws Exception {
+        String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
+        backend.server.profile().join(mary, church);
+        String prayer = backend.server.prayer().addPrayer(mary, "Healing", "For my mother");
+        callAs("mary@church.test", "POST", "/api/v2/prayers/user/share",
+                "{\"prayer\":\"" + prayer + "\",\"category\":\"CHURCH\",\"shareTo\":[\"" + church + "\"]}");
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = home(true);
+        assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> shown(home, "Mary Member shared a prayer with title 'Healing'") != null);
+        callAs("mary@church.test", "POST", "/api/v2/prayers/comment",
+                "{\"prayerId\":\"" + prayer + "\",\"message\":\"She is home now\",\"commentedBy\":\"USER\"}");
+        String gift = backend.server.givings().recordPayment(mary, "SUCCESSFUL",
+                java.util.Collections.singletonMap(backend.server.givings().fund(church, "GENERAL").get("_id").getAsString(), 25.0), 1.0, "mobile");
+        waitUntil(() -> shown(home, "Mary Member commented on prayer") != null && shown(home, "Your gift to Grace Chapel was received") != null);
+        Screens.save(home, "notifications_admin_live");
+        for (String row : new String[]{"shared a prayer", "commented on prayer"}) {
+            Touch.tap(rowWith(home, row).findViewById(R.id.feedProfileLayout));
+            AdminPrayerDetailActivity detail = open(home, AdminPrayerDetailActivity.class);
+            assertEquals(prayer, detail.getIntent().getStringExtra("id"));
+            waitUntil(() -> shown(detail, "For my mother") != null);
+            Screens.save(detail, "notice_admin_prayer");
+        }
+        Touch.tap(rowWith(home, "Your gift to Grace Chapel was received").findViewById(R.id.feedProfileLayout));
+        TransactionDetailActivity receipt = open(home, TransactionDetailActivity.class);
+        assertEquals(gift, receipt.getIntent().getStringExtra("id"));
+        waitUntil(() -> shown(receipt, "Mary Member") != null);
+        Screens.save(receipt, "notice_receipt");
+    }
+
+    @Test
+    public void memberHearsTheChurchsAnswersAndRemovalLive() throws Exception {
+        String mary = memberOfTheChurch("mary@church.test");
+        String prayer = backend.server.prayer().addPrayer(mary, "Healing", "For my mother");
+        call("POST", "/api/v2/prayers/user/share", "{\"prayer\":\"" + prayer + "\",\"category\":\"CHURCH\",\"shareTo\":[\"" + church + "\"]}");
+        callAs("pastor@church.test", "POST", "/api/v2/prayers/church", "{\"prayerId\":\"" + prayer + "\",\"action\":\"ACCEPT\"}");
+        NewCtActivity home = home(false);
+        assertTrue(backend.server.socket().awaitConnection(mary, 10_000));
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> shown(home, "Grace Chapel approved your prayer") != null);
+        callAs("pastor@church.test", "POST", "/api/v2/prayers/comment",
+                "{\"prayerId\":\"" + prayer + "\",\"message\":\"We pray with you\",\"commentedBy\":\"CHURCH\"}");
+        callAs("pastor@church.test", "PUT", "/api/v2/church/management/member/remove", "{\"userId\":\"" + mary + "\"}");
+        waitUntil(() -> shown(home, "Grace Chapel commented on your prayer") != null && shown(home, "You were removed from the church") != null);
+        assertEquals("", TestBackend.pref(com.ixrizo.core.util.PreferenceConstant.CHURCH_ID));
+        Screens.save(home, "notifications_member_live");
+        for (String row : new String[]{"approved your prayer", "commented on your prayer"}) {
+            Touch.tap(rowWith(home, row).findViewById(R.id.feedProfileLayout));
+            UserPrayerDetailActivity detail = open(home, UserPrayerDetailActivity.class);
+            assertEquals(prayer, detail.getIntent().getStringExtra("id"));
+            waitUntil(() -> shown(detail, "For my mother") != null);
+            Screens.save(detail, "notice_member_prayer");
+        }
+        Touch.tap(rowWith(home, "You were removed from the church").findViewById(R.id.feedProfileLayout));
+        ChurchProfileActivity profile = open(home, ChurchProfileActivity.class);
+        assertEquals(church, profile.getIntent().getStringExtra("id"));
+        waitUntil(() -> shown(profile, "Grace Chapel") != null);
+        Screens.save(profile, "notice_church_profile");
+    }
+
+    /** A call that another user's phone makes to the app's server, in a session of that user's own. */
+    private void callAs(String email, String method, String path, String json) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.server.url() + path)
+                .header("X-Original-Host", "app.example").header("ct-auth-token", backend.server.store().login(email, "secret").token)
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 
     @Test
