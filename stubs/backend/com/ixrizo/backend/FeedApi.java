@@ -31,6 +31,12 @@ import java.util.Set;
  * ("requested", then "accepted" or "rejected"; its id is the request's, as the accept/decline
  * endpoints of MemberApi take it) and, once answered, to the user who asked.
  *
+ * Each notice made here is also pushed on the socket to those it is for, with the post or comment
+ * as that user sees it: bulletin (a new post), reactions, comment and reactionOnComment (a like on
+ * one's comment). The church's other members also get, unstored, a reaction
+ * (REACTIONS_NOTIFICATION) or one taken back (UNLIKE_NOTIFICATION) on reactions, and a deleted
+ * comment on deleteComment, so their open feeds and threads follow.
+ *
  * A link preview is made from the link alone (the stand-in fetches no page). The
  * version check answers from {@link #setVersions}: force below the minimum, optional below the
  * latest.
@@ -317,15 +323,21 @@ public final class FeedApi {
         if (!LIKE.equals(react) && !PRAISING.equals(react) && !PRAYING.equals(react)) {
             throw Reply.fail(400, "BAD_REQUEST", "Unknown reaction " + react);
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("feedId", p.id);
+        List<String> others = members(p.churchId, u.id);
         if (react.equals(p.reactions.get(u.id))) {
             p.reactions.remove(u.id);
+            push("reactions", live("UNLIKE_NOTIFICATION", u.id, p.churchId, p.id, data, others), viewer -> postJson(p, viewer));
             return Reply.message("Reaction removed");
         }
         p.reactions.put(u.id, react);
-        JsonObject data = new JsonObject();
-        data.addProperty("feedId", p.id);
-        notice(Store.newId(), "REACTIONS_TO_ADMIN_NOTIFICATION", u.id, p.churchId, u.name() + " reacted " + react, data,
+        Notice n = notice(Store.newId(), "REACTIONS_TO_ADMIN_NOTIFICATION", u.id, p.churchId, u.name() + " reacted " + react, data,
                 admins(p.churchId, u.id));
+        push("reactions", n, viewer -> postJson(p, viewer));
+        if (n != null) others.removeAll(n.to);
+        push("reactions", live("REACTIONS_NOTIFICATION", u.id, p.churchId, u.name() + " reacted " + react, data, others),
+                viewer -> postJson(p, viewer));
         return Reply.message("Reaction added");
     }
 
@@ -348,7 +360,8 @@ public final class FeedApi {
         JsonObject data = new JsonObject();
         data.addProperty("feedId", p.id);
         data.addProperty("commentedBy", c.commentedBy);
-        notice(Store.newId(), "COMMENT_NOTIFICATION", u.id, p.churchId, u.name() + " commented", data, admins(p.churchId, u.id));
+        push("comment", notice(Store.newId(), "COMMENT_NOTIFICATION", u.id, p.churchId, u.name() + " commented", data, admins(p.churchId, u.id)),
+                viewer -> commentJson(c, viewer));
         return Reply.data("Comment added", commentJson(c, u.id));
     }
 
@@ -366,6 +379,11 @@ public final class FeedApi {
     private synchronized Reply deleteComment(Call call) {
         Comment c = ownComment(call);
         comments.remove(c);
+        String churchId = find(c.postId).churchId;
+        JsonObject data = new JsonObject();
+        data.addProperty("feedId", c.postId);
+        push("deleteComment", live("deleteComment", c.userId, churchId, "Comment deleted", data, members(churchId, c.userId)),
+                viewer -> commentJson(c, viewer));
         return Reply.message("Comment deleted");
     }
 
@@ -384,8 +402,8 @@ public final class FeedApi {
             if (!c.userId.equals(userId)) {
                 List<String> to = new ArrayList<>();
                 to.add(c.userId);
-                notice(Store.newId(), "REACTION_ON_COMMENT_ONLY_FOR_NOTIFICATION", userId, find(c.postId).churchId,
-                        store.user(userId).name() + " liked a comment", data, to);
+                push("reactionOnComment", notice(Store.newId(), "REACTION_ON_COMMENT_ONLY_FOR_NOTIFICATION", userId, find(c.postId).churchId,
+                        store.user(userId).name() + " liked a comment", data, to), viewer -> commentJson(c, viewer));
             }
         }
         JsonObject o = new JsonObject();
@@ -530,11 +548,8 @@ public final class FeedApi {
         JsonObject data = new JsonObject();
         data.addProperty("feedId", p.id);
         data.addProperty("bulletinType", p.type);
-        List<String> to = new ArrayList<>();
-        for (Store.User m : store.users()) {
-            if (p.churchId.equals(m.churchId()) && !m.id.equals(p.userId)) to.add(m.id);
-        }
-        notice(Store.newId(), "BULLETIN_NOTIFICATION", p.userId, p.churchId, "New bulletin", data, to);
+        push("bulletin", notice(Store.newId(), "BULLETIN_NOTIFICATION", p.userId, p.churchId, "New bulletin", data, members(p.churchId, p.userId)),
+                viewer -> postJson(p, viewer));
     }
 
     /** Stores the notice for the users in to; null when there is nobody to tell. */
@@ -545,17 +560,23 @@ public final class FeedApi {
         return n;
     }
 
+    /** A notice that is only pushed, never stored (counts and removals the open screens follow); null when there is nobody to tell. */
+    private static Notice live(String type, String from, String churchId, String description, JsonObject data, List<String> to) {
+        return to.isEmpty() ? null : new Notice(Store.newId(), type, from, churchId, description, data, Instant.now(), to);
+    }
+
     /**
      * Sends the socket event to each addressee of the notice: one argument, a JSON array of the one
-     * notice item as the list endpoint shows it to that user. A live object (the post or comment
-     * the event's handler reads as data) is the item's data, with the notice's own data keys added.
+     * notice item as the list endpoint shows it to that user. A live object (the post or comment,
+     * as that user sees it, that the event's handler reads as data) is the item's data, with the
+     * notice's own data keys added.
      */
-    private void push(String event, Notice n, JsonObject live) {
+    private void push(String event, Notice n, java.util.function.Function<String, JsonObject> live) {
         if (n == null) return;
         for (String userId : n.to) {
             JsonObject item = noticeJson(n, userId);
             if (live != null) {
-                JsonObject data = live.deepCopy();
+                JsonObject data = live.apply(userId);
                 for (Map.Entry<String, JsonElement> e : item.getAsJsonObject("data").entrySet()) data.add(e.getKey(), e.getValue());
                 item.add("data", data);
             }
@@ -707,6 +728,14 @@ public final class FeedApi {
         o.add("name", p != null && p.has("name") ? p.get("name") : JsonNull.INSTANCE);
         o.add("profileUrl", p != null && p.has("profileUrl") ? p.get("profileUrl") : JsonNull.INSTANCE);
         return o;
+    }
+
+    private List<String> members(String churchId, String exceptUserId) {
+        List<String> to = new ArrayList<>();
+        for (Store.User m : store.users()) {
+            if (churchId.equals(m.churchId()) && !m.id.equals(exceptUserId)) to.add(m.id);
+        }
+        return to;
     }
 
     private List<String> admins(String churchId, String exceptUserId) {

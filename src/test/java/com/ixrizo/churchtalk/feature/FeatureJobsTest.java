@@ -233,6 +233,36 @@ public class FeatureJobsTest {
     }
 
     @Test
+    public void anotherAdminsPostReactionAndCommentReachTheOpenApp() throws Exception {
+        backend.server.profile().makeAdmin(backend.server.registerUser("ann@church.test", "secret", "Ann Admin"), church);
+        String ann = backend.server.store().login("ann@church.test", "secret").token;
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = home(true);
+        assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
+        waitUntil(() -> shown(home, "posted an update") != null);
+        int loads = feedLoads();
+        callAs(ann, "POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Elders meet at seven\",\"postedBy\":\"Church\"}");
+        waitUntil(() -> shown(home, "New posts") != null);
+        Touch.tap((View) shown(home, "New posts").getParent());
+        waitUntil(() -> shown(home, "Elders meet at seven") != null);
+        String post = backend.server.feed().postIds(church).get(0);
+        callAs(ann, "POST", "/api/v2/bulletin/reactions", "{\"bulletinId\":\"" + post + "\",\"react\":\"like\",\"reactedBy\":\"Church\"}");
+        waitUntil(() -> shown(home, "1 Reaction") != null);
+        Touch.tap(rowWith(home, "Elders meet at seven").findViewById(R.id.etComment));
+        BottomCommentActivity thread = open(home, BottomCommentActivity.class);
+        callAs(ann, "POST", "/api/v2/bulletin/comments", "{\"bulletinId\":\"" + post + "\",\"message\":\"Seven suits me\",\"commentedBy\":\"Church\"}");
+        waitUntil(() -> shown(thread, "Seven suits me") != null && shown(home, "1 Comment") != null);
+        assertEquals(loads, feedLoads());
+        Screens.save(home, "live_feed");
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> shown(home, "Ann Admin commented on a bulletin") != null && shown(home, "Ann Admin reacted to a bulletin") != null);
+        callAs(ann, "POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Choir at eight\",\"postedBy\":\"Church\"}");
+        RecyclerView rows = home.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() == 4 && shown(rows.getChildAt(0), "Grace Chapel posted a new General bulletin") != null);
+        Screens.save(home, "live_notifications");
+    }
+
+    @Test
     public void adminAcceptsAJoinRequestFromNotifications() throws IOException {
         String mary = backend.server.registerUser("mary@church.test", "secret", "Mary Member");
         backend.server.profile().requestJoin(mary, church);
@@ -488,6 +518,21 @@ public class FeatureJobsTest {
     /** The signed-in user's reaction, as the app sends it. */
     private void react(String post, String reaction) throws IOException {
         call("POST", "/api/v2/bulletin/reactions", "{\"bulletinId\":\"" + post + "\",\"react\":\"" + reaction + "\",\"reactedBy\":\"User\"}");
+    }
+
+    /** How often the app has fetched the feed. */
+    private int feedLoads() {
+        return (int) backend.server.requests().stream().filter(r -> r.startsWith("GET /api/v2/bulletin/feed/paginate/")).count();
+    }
+
+    /** A call to the app's own server as another user's phone makes it, with that user's token. */
+    private void callAs(String token, String method, String path, String json) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.server.url() + path)
+                .header("X-Original-Host", "app.example").header("ct-auth-token", token)
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 
     /** A call of the signed-in user to the app's own server, as the app makes it. */
