@@ -12,6 +12,7 @@ import com.ixrizo.churchtalk.feature.notification.model.NotificationListSingleto
 import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.SearchMemberChurchActivity;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the home jobs rest on: a reaction tapped again is taken back, a declined request
- * leaves the user out, a tapped notification is marked read, the drawer follows the mode, and a
- * user without a church is asked to join one.
+ * leaves the user out, a tapped notification is marked read, a notice reaches an empty open
+ * Notifications tab, the drawer follows the mode, and a user without a church is asked to join one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -153,6 +154,19 @@ public class FeatureRulesTest {
         waitUntil(() -> NotificationListSingleton.getInstance().getNotificationDataList().size() == 2);
         assertEquals("first", NotificationListSingleton.getInstance().getNotificationDataList().get(0).getId());
         assertEquals("second", NotificationListSingleton.getInstance().getNotificationDataList().get(1).getId());
+    }
+
+    @Test
+    public void aNoticeArrivingAtTheEmptyNotificationsTabShows() throws Exception {
+        String ann = backend.server.registerUser("ann@church.test", "secret", "Ann Admin");
+        backend.server.profile().makeAdmin(ann, church);
+        backend.signIn("pastor@church.test");
+        NewCtActivity home = home(true);
+        assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
+        Touch.tap(home.findViewById(R.id.navigation_notifications));
+        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "No notifications") != null);
+        backend.server.feed().post(ann, "General", "Elders meet at seven", null);
+        waitUntil(() -> TestViews.findText(home.getWindow().getDecorView(), "Grace Chapel posted a new General bulletin") != null);
     }
 
     @Test

@@ -117,6 +117,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
                         // view's adapter has been created.
                         totalNotification += 1;
                         updateTotalNotification();
+                        showEmptyState();
                     }
                 }
             } else if (event instanceof RefreshTokenApiCallCompleteEvent) {
@@ -480,9 +481,9 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
             if (currentPage == 1)
                 notificationDataList.clear();
             notificationDataList.addAll(notification.getData());
-            if (notificationDataList != null && notificationDataList.size() > 0) {
-                NotificationListSingleton.getInstance().setNotificationDataList(notificationDataList);
-            } else {
+            // Kept even when empty: the socket's handlers add the notices that arrive to this list.
+            NotificationListSingleton.getInstance().setNotificationDataList(notificationDataList);
+            if (notificationDataList.isEmpty()) {
                 showEmptyState();
             }
             // The total comes from the server's count, not from the list size. Paging and the
