@@ -239,7 +239,7 @@ public class FeatureJobsTest {
     @Test
     public void anotherAdminsPostReactionAndCommentReachTheOpenApp() throws Exception {
         backend.server.profile().makeAdmin(backend.server.registerUser("ann@church.test", "secret", "Ann Admin"), church);
-        String ann = backend.server.store().login("ann@church.test", "secret").token;
+        String ann = "ann@church.test";
         backend.signIn("pastor@church.test");
         NewCtActivity home = home(true);
         assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
@@ -599,16 +599,6 @@ public class FeatureJobsTest {
     /** How often the app has fetched the feed. */
     private int feedLoads() {
         return (int) backend.server.requests().stream().filter(r -> r.startsWith("GET /api/v2/bulletin/feed/paginate/")).count();
-    }
-
-    /** A call to the app's own server as another user's phone makes it, with that user's token. */
-    private void callAs(String token, String method, String path, String json) throws IOException {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.server.url() + path)
-                .header("X-Original-Host", "app.example").header("ct-auth-token", token)
-                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
     }
 
     /** A call of the signed-in user to the app's own server, as the app makes it. */
