@@ -18,6 +18,7 @@ import com.ixrizo.churchtalk.credentials.activities.SplashActivity;
 import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.onboarding.view.ChurchListActivity;
+import com.ixrizo.churchtalk.onboarding.view.CreateChurchActivity;
 import com.ixrizo.churchtalk.onboarding.view.MemberFormActivity;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.signup.view.EmailOtpActivity;
@@ -311,6 +312,22 @@ public class AppJobsTest {
         MemberFormActivity member = Robolectric.buildActivity(MemberFormActivity.class, new Intent()
                 .putExtra("ChurchId", church).putExtra("ChurchName", "Grace Chapel")).setup().get();
         tap(member.findViewById(R.id.tvJoinSignout));
+        confirmDialog();
+
+        waitForStart(LoginWithEmailActivity.class);
+        waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
+    }
+
+    @Test
+    public void signOutFromCreateChurchEndsTheServerSession() throws IOException {
+        backend.server.store().registerUser("ann@church.test", "secret", "Ann", null, "BASE_USER");
+        backend.signIn("ann@church.test");
+        ChurchListActivity list = Robolectric.buildActivity(ChurchListActivity.class).setup().get();
+        tap(list.findViewById(R.id.btnCreateChurch));
+        confirmDialog();
+        CreateChurchActivity create = Robolectric.buildActivity(CreateChurchActivity.class,
+                waitForStart(CreateChurchActivity.class)).setup().get();
+        tap(create.findViewById(R.id.tvJoinSignout));
         confirmDialog();
 
         waitForStart(LoginWithEmailActivity.class);

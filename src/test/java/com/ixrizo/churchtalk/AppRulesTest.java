@@ -1,5 +1,8 @@
 package com.ixrizo.churchtalk;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -11,6 +14,7 @@ import com.ixrizo.churchtalk.credentials.activities.SplashActivity;
 import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.onboarding.view.ChurchListActivity;
+import com.ixrizo.churchtalk.services.ChurchTalkPushNotifications;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.signup.view.EmailOtpActivity;
@@ -18,6 +22,7 @@ import com.ixrizo.churchtalk.signup.view.ForgotPasswordActivity;
 import com.ixrizo.churchtalk.signup.view.SignUpActivity;
 import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.testing.TestBackend;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.ixrizo.churchtalk.AppTesting.afterSplash;
 import static com.ixrizo.churchtalk.AppTesting.publishedChurch;
@@ -164,6 +171,20 @@ public class AppRulesTest {
         tap(screen.findViewById(R.id.tvJoinSignout));
         waitForStart(LoginWithEmailActivity.class);
         waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
+    }
+
+    @Test
+    public void eachPostNotificationOpensItsOwnPost() throws PendingIntent.CanceledException {
+        ChurchTalkPushNotifications push = Robolectric.buildService(ChurchTalkPushNotifications.class).create().get();
+        for (String post : new String[]{"older", "newer"}) {
+            Map<String, String> data = new HashMap<>();
+            data.put("NotificationType", "BULLETIN");
+            data.put("id", post);
+            push.onMessageReceived(new RemoteMessage("fcm", data, new RemoteMessage.Notification("Grace Chapel", post, null)));
+        }
+        NotificationManager notifications = (NotificationManager) push.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getNotification(0).contentIntent.send();
+        assertEquals("older", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

@@ -213,13 +213,9 @@ public class ChurchTalkPushNotifications extends FirebaseMessagingService {
         }
 
         if (resultIntent != null) {
-            // Request code 0 is shared by every notification. PendingIntent matching ignores
-            // extras, so intents for the same activity share one PendingIntent.
-            // FLAG_UPDATE_CURRENT then gives older notifications the newest extras, and
-            // FLAG_ONE_SHOT lets it fire once.
             resultPendingIntent = PendingIntent.getActivity(
                     getApplicationContext(),
-                    0,
+                    count,
                     resultIntent,
                     PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 

@@ -80,8 +80,8 @@ public class CreateChurchActivity extends BaseParentActivity implements View.OnC
     }
 
     /**
-     * Same sign-out flow as the church list: confirm, clear preferences and cached lists, open
-     * sign-in in a fresh task, then notify the server.
+     * Same sign-out flow as the church list: confirm, notify the server, clear preferences and
+     * cached lists, then open sign-in in a fresh task.
      */
     private void alertLogout() {
         AlertDialog.Builder alertbox = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
@@ -94,12 +94,12 @@ public class CreateChurchActivity extends BaseParentActivity implements View.OnC
                 showLoader("");
                 Intent intent = new Intent(context, LoginWithEmailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                callLogOutApi();
                 AppPreferences.clearPreference();
                 BulletinListSingleton.getInstance().setBulletinDataList(null);
                 NotificationListSingleton.getInstance().setNotificationDataList(null);
                 startActivity(intent);
                 finish();
-                callLogOutApi();
             }
         });
         alertbox.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
