@@ -55,6 +55,7 @@ import java.util.List;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +161,7 @@ public class FeatureJobsTest {
         backend.signIn("pastor@church.test");
         call("POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Photos of the picnic\",\"postedBy\":\"Church\","
                 + "\"images\":[\"https://photos.example/1.jpg\",\"https://photos.example/2.jpg\"]}");
+        backend.server.feed().post(pastor, "General", "Newer notice", null);
         memberOfTheChurch("mary@church.test");
         NewCtActivity home = home(false);
         waitUntil(() -> shown(home, "Photos of the picnic") != null);
@@ -167,7 +169,9 @@ public class FeatureJobsTest {
         Intent photos = shadowOf(home).getNextStartedActivity();
         assertEquals(OpenImageActivity.class.getName(), photos.getComponent().getClassName());
         assertEquals(2, ((List<?>) photos.getSerializableExtra("imagesList")).size());
-        Screens.save(Robolectric.buildActivity(OpenImageActivity.class, photos).setup().get(), "photos");
+        OpenImageActivity viewer = Robolectric.buildActivity(OpenImageActivity.class, photos).setup().get();
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(R.id.viewPager)).getCurrentItem());
+        Screens.save(viewer, "photos");
     }
 
     @Test
@@ -214,6 +218,8 @@ public class FeatureJobsTest {
         JsonObject second = backend.server.feed().comments(post, member).get(1).getAsJsonObject();
         assertEquals(0, second.getAsJsonObject("meta").getAsJsonArray("urlInfo").size());
         waitUntil(() -> shown(comments, "Listen https://hymns.example/amazing-grace") != null && shown(comments, "amazing grace") != null);
+        waitUntil(() -> shown(comments, "Amen") != null);
+        assertFalse(rowWith(comments, "Amen").findViewById(R.id.linkView).isShown());
     }
 
     @Test

@@ -105,6 +105,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         if(commentData.getMeta() != null && commentData.getMeta().getBible() != null && commentData.getMeta().getBible().size() > 0){
             String verseString = getBibleVerse(commentDataList.get(position));
             seeMorefeature(holder.binding.commentText,verseString, holder.binding.btnSeeMore, isExpanded);
+            holder.binding.linkView.setVisibility(View.GONE);
         }else if (commentData.getMeta() != null && commentData.getMeta().getUrlInfo() != null && commentData.getMeta().getUrlInfo().size() > 0) {
             seeMorefeature(holder.binding.commentText,commentDataList.get(position).getMessage(),
                     holder.binding.btnSeeMore, isExpanded);
@@ -136,7 +137,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
         } else {
             seeMorefeature(holder.binding.commentText,commentDataList.get(position).getMessage(),
                     holder.binding.btnSeeMore, isExpanded);
-
+            holder.binding.linkView.setVisibility(View.GONE);
         }
 
             if(commentData.getCreatedAt()!=null && !TextUtils.isEmpty(commentData.getCreatedAt())) {

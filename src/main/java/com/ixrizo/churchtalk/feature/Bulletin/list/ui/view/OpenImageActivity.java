@@ -12,8 +12,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.adapter.OpenImageViewAdapt
 import java.util.ArrayList;
 
 /**
- * A post's photos, full screen, one a page (extras imagesList and position). The page shown first
- * is position when it names one of the photos, else the first photo.
+ * A post's photos, full screen, one a page (extra imagesList), from the first photo.
  */
 public class OpenImageActivity extends AppCompatActivity {
 
@@ -28,9 +27,7 @@ public class OpenImageActivity extends AppCompatActivity {
         if (images == null) {
             images = new ArrayList<>();
         }
-        int position = getIntent().getIntExtra("position", 0);
         binding.viewPager.setAdapter(new OpenImageViewAdapter(this, images));
-        binding.viewPager.setCurrentItem(position >= 0 && position < images.size() ? position : 0);
         binding.cross.setOnClickListener(v -> finish());
     }
 }
