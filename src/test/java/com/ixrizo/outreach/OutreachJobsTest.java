@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Address;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,6 +190,7 @@ public class OutreachJobsTest extends OutreachTestBase {
         type(add.findViewById(R.id.age_input), "40");
         type(add.findViewById(R.id.email_input), "john@example.org");
         tap(add.findViewById(R.id.radio_married));
+        assertTrue(((CompoundButton) add.findViewById(R.id.radio_married)).isChecked());
         tap(add.findViewById(R.id.submit_prospect));
         waitUntil(add::isFinishing);
         JsonObject stored = backend.server.outreach().prospects().get(0);
