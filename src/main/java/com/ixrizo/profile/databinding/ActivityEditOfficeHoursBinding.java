@@ -3,6 +3,7 @@ package com.ixrizo.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +25,9 @@ public abstract class ActivityEditOfficeHoursBinding extends ViewDataBinding {
   public final AppCompatImageView copyToAll;
 
   @NonNull
+  public final TextView copyToAllLabel;
+
+  @NonNull
   public final RecyclerView daysView;
 
   @NonNull
@@ -37,12 +41,14 @@ public abstract class ActivityEditOfficeHoursBinding extends ViewDataBinding {
 
   protected ActivityEditOfficeHoursBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView copyToAll,
+      TextView copyToAllLabel,
       RecyclerView daysView,
       RecyclerView scheduleView,
       AppCompatCheckBox selectAll,
       ToolbarProfileBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyToAll = copyToAll;
+    this.copyToAllLabel = copyToAllLabel;
     this.daysView = daysView;
     this.scheduleView = scheduleView;
     this.selectAll = selectAll;

@@ -14,7 +14,7 @@ import com.ixrizo.profile.R;
  * Binding for activity_edit_office_hours. It declares no variables: the views are only looked up.
  *
  * Slots: 0 root, 1 toolbar (include toolbar_profile), 2 daysView, 3 selectAll, 4 copyToAll, 5
- * scheduleView.
+ * scheduleView, 6 copyToAllLabel.
  */
 public class ActivityEditOfficeHoursBindingImpl extends ActivityEditOfficeHoursBinding  {
 
@@ -23,7 +23,7 @@ public class ActivityEditOfficeHoursBindingImpl extends ActivityEditOfficeHoursB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_profile"},
             new int[] {1},
@@ -33,17 +33,19 @@ public class ActivityEditOfficeHoursBindingImpl extends ActivityEditOfficeHoursB
         sViewsWithIds.put(R.id.select_all, 3);
         sViewsWithIds.put(R.id.copy_to_all, 4);
         sViewsWithIds.put(R.id.schedule_view, 5);
+        sViewsWithIds.put(R.id.copy_to_all_label, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditOfficeHoursBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEditOfficeHoursBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]

@@ -266,6 +266,7 @@ public class EditOfficeHoursActivity extends ProfileBaseActivity implements Edit
             binding.copyToAll.setVisibility(View.INVISIBLE);
         else
             binding.copyToAll.setVisibility(View.VISIBLE);
+        binding.copyToAllLabel.setVisibility(binding.copyToAll.getVisibility());
 
         for (OfficeTimings o : timings) {
             if (o.getOpen() == null || o.getEnd() == null) {
@@ -310,6 +311,7 @@ public class EditOfficeHoursActivity extends ProfileBaseActivity implements Edit
             binding.copyToAll.setVisibility(View.INVISIBLE);
         else
             binding.copyToAll.setVisibility(View.VISIBLE);
+        binding.copyToAllLabel.setVisibility(binding.copyToAll.getVisibility());
 
         binding.scheduleView.setAdapter(timingAdapter);
         binding.scheduleView.setLayoutManager(new LinearLayoutManager(this));
