@@ -249,7 +249,7 @@ public class FeatureJobsTest {
         backend.signIn("pastor@church.test");
         NewCtActivity home = home(true);
         assertTrue(backend.server.socket().awaitConnection(pastor, 10_000));
-        waitUntil(() -> shown(home, "posted an update") != null);
+        waitUntil(() -> shown(home, "Nothing has been posted yet") != null);
         int loads = feedLoads();
         callAs(ann, "POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Elders meet at seven\",\"postedBy\":\"Church\"}");
         waitUntil(() -> shown(home, "New posts") != null);
