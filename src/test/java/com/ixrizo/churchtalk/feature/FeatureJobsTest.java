@@ -258,17 +258,20 @@ public class FeatureJobsTest {
         String post = backend.server.feed().postIds(church).get(0);
         callAs(ann, "POST", "/api/v2/bulletin/reactions", "{\"bulletinId\":\"" + post + "\",\"react\":\"like\",\"reactedBy\":\"Church\"}");
         waitUntil(() -> shown(home, "1 Reaction") != null);
+        callAs(ann, "POST", "/api/v2/bulletin/comments", "{\"bulletinId\":\"" + post + "\",\"message\":\"Seven suits me\",\"commentedBy\":\"Church\"}");
+        waitUntil(() -> shown(home, "1 Comment") != null);
         Touch.tap(rowWith(home, "Elders meet at seven").findViewById(R.id.etComment));
         BottomCommentActivity thread = open(home, BottomCommentActivity.class);
-        callAs(ann, "POST", "/api/v2/bulletin/comments", "{\"bulletinId\":\"" + post + "\",\"message\":\"Seven suits me\",\"commentedBy\":\"Church\"}");
-        waitUntil(() -> shown(thread, "Seven suits me") != null && shown(home, "1 Comment") != null);
+        waitUntil(() -> shown(thread, "Seven suits me") != null);
+        callAs(ann, "POST", "/api/v2/bulletin/comments", "{\"bulletinId\":\"" + post + "\",\"message\":\"Bring the hymn books\",\"commentedBy\":\"Church\"}");
+        waitUntil(() -> shown(thread, "Bring the hymn books") != null && shown(home, "2 Comments") != null);
         assertEquals(loads, feedLoads());
         Screens.save(home, "live_feed");
         Touch.tap(home.findViewById(R.id.navigation_notifications));
         waitUntil(() -> shown(home, "Ann Admin commented on a bulletin") != null && shown(home, "Ann Admin reacted to a bulletin") != null);
         callAs(ann, "POST", "/api/v2/bulletin/feed", "{\"type\":\"General\",\"text\":\"Choir at eight\",\"postedBy\":\"Church\"}");
         RecyclerView rows = home.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows.getChildCount() == 4 && shown(rows.getChildAt(0), "Grace Chapel posted a new General bulletin") != null);
+        waitUntil(() -> rows.getChildCount() == 5 && shown(rows.getChildAt(0), "Grace Chapel posted a new General bulletin") != null);
         Screens.save(home, "live_notifications");
     }
 
