@@ -738,7 +738,8 @@ public final class FeedApi {
         return to;
     }
 
-    private List<String> admins(String churchId, String exceptUserId) {
+    /** The church's admins but the one user (none when null). */
+    List<String> admins(String churchId, String exceptUserId) {
         List<String> to = new ArrayList<>();
         for (Store.User m : store.users()) {
             if (churchId.equals(m.churchId()) && m.isChurchAdmin() && !m.id.equals(exceptUserId)) to.add(m.id);

@@ -186,11 +186,7 @@ public final class GivingsApi {
         book.gifts.add(g);
         JsonObject data = new JsonObject();
         data.addProperty("offeringId", g.id);
-        List<String> admins = new ArrayList<>();
-        for (Store.User u : store.users()) {
-            if (u.isChurchAdmin() && churchId.equals(u.churchId()) && !u.id.equals(userId)) admins.add(u.id);
-        }
-        feed.notify("onlineGivings", "ONLINE_GIVINGS_NOTIFICATION", userId, churchId, "Online gift", data, admins);
+        feed.notify("onlineGivings", "ONLINE_GIVINGS_NOTIFICATION", userId, churchId, "Online gift", data, feed.admins(churchId, userId));
         return g.id;
     }
 

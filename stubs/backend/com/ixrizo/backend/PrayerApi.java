@@ -288,7 +288,7 @@ public final class PrayerApi {
         if (p.answered) throw Reply.fail(400, "BAD_REQUEST", "An answered prayer cannot be shared");
         p.share = new Share(churchId);
         p.status = SHARED;
-        notice("PRAYER_NOTIFICATION", p, call.user().id, null, "Prayer shared", admins(churchId));
+        notice("PRAYER_NOTIFICATION", p, call.user().id, null, "Prayer shared", feed.admins(churchId, null));
         return Reply.data("Prayer shared successfully", prayerJson(p));
     }
 
@@ -366,7 +366,7 @@ public final class PrayerApi {
         if (p.share != null) {
             boolean church = "CHURCH".equals(by);
             notice("PRAYER_COMMENT_NOTIFICATION", p, c.userId, church ? "Church" : "User", "New comment on a prayer",
-                    church ? Collections.singletonList(p.userId) : admins(p.share.churchId));
+                    church ? Collections.singletonList(p.userId) : feed.admins(p.share.churchId, null));
         }
         return Reply.data("Comment added", commentJson(c));
     }
@@ -415,12 +415,6 @@ public final class PrayerApi {
         List<String> others = new ArrayList<>(to);
         others.remove(fromUserId);
         feed.notify(NOTICE_EVENT, type, fromUserId, p.share.churchId, description, data, others);
-    }
-
-    private List<String> admins(String churchId) {
-        List<String> list = new ArrayList<>();
-        for (Store.User u : store.users()) if (u.isChurchAdmin() && churchId.equals(u.churchId())) list.add(u.id);
-        return list;
     }
 
     /**
