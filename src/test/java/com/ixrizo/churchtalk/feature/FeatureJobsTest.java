@@ -1,17 +1,25 @@
 package com.ixrizo.churchtalk.feature;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -53,6 +61,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -105,6 +115,25 @@ public class FeatureJobsTest {
         Touch.tap(home.findViewById(R.id.fabButton));
         NewBulletinPostActivity post = open(home, NewBulletinPostActivity.class);
         Touch.type(post.findViewById(R.id.postDescription), "Choir practice moves to Friday");
+        shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(post.getCacheDir(), "choir.png");
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Touch.tap(post.findViewById(R.id.image));
+        ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        Touch.tapItem(choices, choices.getChildAt(0));
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        // the picked photo shows in the composer in its own colour
+        waitUntil(() -> {
+            RecyclerView picked = post.findViewById(R.id.recyclerView);
+            View row = picked.getChildCount() > 0 ? picked.getChildAt(0).findViewById(R.id.image) : null;
+            Drawable shown = row == null ? null : ((ImageView) row).getDrawable();
+            return shown instanceof RoundedBitmapDrawable && ((RoundedBitmapDrawable) shown).getBitmap().getPixel(20, 20) == Color.RED;
+        });
         Screens.save(post, "composer");
         Touch.tap(post.findViewById(R.id.postBulletin));
         waitUntil(() -> backend.server.feed().postIds(church).size() == 1);
