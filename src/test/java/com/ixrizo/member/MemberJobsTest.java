@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,6 +54,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -169,6 +172,21 @@ public class MemberJobsTest {
         return texts;
     }
 
+    /** A slow finger drawn up a fifth of the list, then a second for the replies: the list moves on towards its end. */
+    static void dragUp(RecyclerView list) {
+        Touch.reach(list);
+        float x = list.getWidth() / 2f, from = list.getHeight() * 0.6f, to = list.getHeight() * 0.4f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, to, 0));
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > until);
+    }
+
     static View row(Activity screen, int position, int id) {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         list.scrollToPosition(position);
@@ -277,15 +295,25 @@ public class MemberJobsTest {
     public void m5MemberDirectory() throws IOException {
         String bob = member("bob@church.test", "Bob", "Male", 77.21, 28.61);
         member("cara@church.test", "Cara", "Female", 77.22, 28.62);
+        for (int i = 10; i < 27; i++) member("m" + i + "@church.test", "Member " + i, "Female", 77.23, 28.63);
         MemberHostActivity host = dashboard().get();
         MemberListActivity list = open(host, R.id.member_list, MemberListActivity.class);
-        waitUntil(() -> column(list, R.id.member_name).equals(Arrays.asList("Ada Admin", "Bob", "Cara")));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 15);
+        // the list drawn on to its end, and again after its last page: each member is listed once
+        for (int i = 0; i < 12; i++) {
+            dragUp(rows);
+        }
+        List<String> names = column(list, R.id.member_name);
+        assertEquals(Arrays.asList("Ada Admin", "Bob", "Cara", "Member 10"), names.subList(0, 4));
+        assertEquals(20, names.size());
+        assertEquals(20, new HashSet<>(names).size());
         Screens.save(list, "member-list");
 
         type(list, R.id.search_text, "car");
         waitUntil(() -> column(list, R.id.member_name).equals(Collections.singletonList("Cara")));
         type(list, R.id.search_text, "");
-        waitUntil(() -> column(list, R.id.member_name).size() == 3);
+        waitUntil(() -> column(list, R.id.member_name).size() == 20);
 
         tap(list, R.id.filter);
         Screens.save(list, "member-list-filter");
