@@ -84,7 +84,7 @@ public class SubscriptionListAdapter extends RecyclerView.Adapter<SubscriptionLi
                         break;
                     }
                     case "MONTHLY": {
-                        holder.binding.lytRecurring.viewSubscriptionType.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.light_yellow)));
+                        holder.binding.lytRecurring.viewSubscriptionType.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.off_yellow)));
                         holder.binding.lytRecurring.tvSubscription.setText("Monthly");
                         break;
                     }
