@@ -379,7 +379,7 @@ public class FeatureJobsTest {
                 "{\"prayerId\":\"" + prayer + "\",\"message\":\"She is home now\",\"commentedBy\":\"USER\"}");
         String gift = backend.server.givings().recordPayment(mary, "SUCCESSFUL",
                 java.util.Collections.singletonMap(backend.server.givings().fund(church, "GENERAL").get("_id").getAsString(), 25.0), 1.0, "mobile");
-        waitUntil(() -> shown(home, "Mary Member commented on prayer") != null && shown(home, "Your gift to Grace Chapel was received") != null);
+        waitUntil(() -> shown(home, "Mary Member commented on prayer") != null && shown(home, "Mary Member gave online to Grace Chapel") != null);
         Screens.save(home, "notifications_admin_live");
         for (String row : new String[]{"shared a prayer", "commented on prayer"}) {
             Touch.tap(rowWith(home, row).findViewById(R.id.feedProfileLayout));
@@ -388,7 +388,7 @@ public class FeatureJobsTest {
             waitUntil(() -> shown(detail, "For my mother") != null);
             Screens.save(detail, "notice_admin_prayer");
         }
-        Touch.tap(rowWith(home, "Your gift to Grace Chapel was received").findViewById(R.id.feedProfileLayout));
+        Touch.tap(rowWith(home, "Mary Member gave online to Grace Chapel").findViewById(R.id.feedProfileLayout));
         TransactionDetailActivity receipt = open(home, TransactionDetailActivity.class);
         assertEquals(gift, receipt.getIntent().getStringExtra("id"));
         waitUntil(() -> shown(receipt, "Mary Member") != null);
@@ -408,7 +408,7 @@ public class FeatureJobsTest {
         callAs("pastor@church.test", "POST", "/api/v2/prayers/comment",
                 "{\"prayerId\":\"" + prayer + "\",\"message\":\"We pray with you\",\"commentedBy\":\"CHURCH\"}");
         callAs("pastor@church.test", "PUT", "/api/v2/church/management/member/remove", "{\"userId\":\"" + mary + "\"}");
-        waitUntil(() -> shown(home, "Grace Chapel commented on your prayer") != null && shown(home, "You were removed from the church") != null);
+        waitUntil(() -> shown(home, "Grace Chapel commented on your prayer") != null && shown(home, "Grace Chapel removed you from the church") != null);
         assertEquals("", TestBackend.pref(com.ixrizo.core.util.PreferenceConstant.CHURCH_ID));
         Screens.save(home, "notifications_member_live");
         for (String row : new String[]{"approved your prayer", "commented on your prayer"}) {
@@ -418,7 +418,7 @@ public class FeatureJobsTest {
             waitUntil(() -> shown(detail, "For my mother") != null);
             Screens.save(detail, "notice_member_prayer");
         }
-        Touch.tap(rowWith(home, "You were removed from the church").findViewById(R.id.feedProfileLayout));
+        Touch.tap(rowWith(home, "Grace Chapel removed you from the church").findViewById(R.id.feedProfileLayout));
         ChurchProfileActivity profile = open(home, ChurchProfileActivity.class);
         assertEquals(church, profile.getIntent().getStringExtra("id"));
         waitUntil(() -> shown(profile, "Grace Chapel") != null);
