@@ -56,6 +56,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -172,17 +173,16 @@ public class MemberJobsTest {
         return texts;
     }
 
-    /** A slow finger drawn up a fifth of the list, then a second for the replies: the list moves on towards its end. */
+    /** A slow finger drawn from near the list's bottom edge to near its top, then a second for the replies. */
     static void dragUp(RecyclerView list) {
         Touch.reach(list);
-        float x = list.getWidth() / 2f, from = list.getHeight() * 0.6f, to = list.getHeight() * 0.4f;
+        float x = list.getWidth() / 2f, from = list.getHeight() * 0.9f, to = list.getHeight() * 0.1f;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        for (int i = 1; i <= 14; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 14, 0));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, x, to, 0));
         long until = System.currentTimeMillis() + 1000;
         waitUntil(() -> System.currentTimeMillis() > until);
     }
@@ -301,7 +301,7 @@ public class MemberJobsTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitUntil(() -> rows.getAdapter().getItemCount() == 15);
         // the list drawn on to its end, and again after its last page: each member is listed once
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 20; i++) {
             dragUp(rows);
         }
         List<String> names = column(list, R.id.member_name);
@@ -309,6 +309,13 @@ public class MemberJobsTest {
         assertEquals(20, names.size());
         assertEquals(20, new HashSet<>(names).size());
         Screens.save(list, "member-list");
+        List<String> pages = backend.server.requests().stream().filter(r -> r.contains("/filter/")).collect(Collectors.toList());
+        assertEquals(new HashSet<>(pages).size(), pages.size());
+        // a search typed at the end pages on to its own page 2
+        type(list, R.id.search_text, "member");
+        waitUntil(() -> column(list, R.id.member_name).get(0).equals("Member 10"));
+        dragUp(rows);
+        waitUntil(() -> column(list, R.id.member_name).size() == 17);
 
         type(list, R.id.search_text, "car");
         waitUntil(() -> column(list, R.id.member_name).equals(Collections.singletonList("Cara")));

@@ -60,6 +60,11 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // If the layout manager is none of the three handled types, this stays 0.
         int lastVisibleItemPosition = 0;
         int totalItemCount = mLayoutManager.getItemCount();
+        // A loader row (view type -1) ends the list while a page loads. It is no item, so the
+        // list is looked at again once it has gone.
+        if (totalItemCount > 0 && view.getAdapter().getItemViewType(totalItemCount - 1) == -1) {
+            return;
+        }
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) mLayoutManager).findLastVisibleItemPositions(null);

@@ -48,6 +48,7 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
 
     ActivityMemberListBinding binding;
     MemberListAdapter adapter;
+    EndlessRecyclerViewScrollListener scrollListener;
     MemberListPresenter memberListPresenter;
     List<MemberData> memberDataList;
     List<MemberData> newList;
@@ -113,7 +114,7 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
         // Each scroll-triggered load sets pageno above 1 before the request. This makes
         // showLoader/hideLoader use the in-list loader row and makes setMembers append rather than
         // replace.
-        binding.recyclerView.setOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+        binding.recyclerView.setOnScrollListener(scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 pageno = page + 1;
@@ -287,6 +288,8 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
         if (response != null && response.getData() != null && response.getData().size() > 0) {
 
             if (pageno == 1) {
+                // A new first page: the next drag to its end asks for its page 2.
+                scrollListener.resetState();
                 memberDataList.clear();
                 memberDataList.addAll(response.getData());
             } else {

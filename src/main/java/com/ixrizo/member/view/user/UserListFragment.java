@@ -42,6 +42,7 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
 
     UserListFragmentBinding binding;
     UserMemberListAdapter adapter;
+    EndlessRecyclerViewScrollListener scrollListener;
     List<MemberData> memberDataList;
     List<MemberData> newList;
     OnItemClick onItemClick;
@@ -135,7 +136,7 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
         adapter = new UserMemberListAdapter(this, context);
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+        binding.recyclerView.setOnScrollListener(scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Triggered only when new data needs to be appended to the list
@@ -246,6 +247,8 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
             // Page 1 replaces the list and later pages append to it. The adapter holds this same
             // list object.
             if (pageno == 1) {
+                // A new first page: the next drag to its end asks for its page 2.
+                scrollListener.resetState();
                 memberDataList.clear();
                 memberDataList.addAll(membersResponse.getData());
             } else {
