@@ -545,6 +545,11 @@ public class GivingsJobsTest {
         waitUntil(() -> text(detail, R.id.tvSubscriptionId).equals(id));
         assertEquals("Missions", text(detail, R.id.tvFundName));
         assertEquals("Active", text(detail, R.id.tvStatus));
+        // the weekly mark beside the interval is blue, as on the list
+        android.widget.TextView interval = detail.findViewById(R.id.tvInterval);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(interval.getWidth(), interval.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        interval.draw(new android.graphics.Canvas(drawn));
+        assertEquals(detail.getColor(R.color.blue_circle_color), drawn.getPixel(interval.getPaddingStart() + 2, interval.getHeight() / 2));
         Screens.save(detail, "subscription_detail");
         tap(detail, R.id.btnCancel);
         confirm();

@@ -101,7 +101,7 @@ public class SubscriptionDetailActivity extends GivingBaseActivity implements Su
                 return getString(R.string.twice_month);
             case "MONTHLY":
                 binding.tvInterval.setCompoundDrawableTintList(ColorStateList.valueOf(
-                        getResources().getColor(R.color.light_yellow)));
+                        getResources().getColor(R.color.off_yellow)));
                 return getString(R.string.monthly);
         }
         return "";
