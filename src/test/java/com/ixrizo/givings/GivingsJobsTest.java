@@ -296,9 +296,10 @@ public class GivingsJobsTest {
         tap(form, R.id.tvMemberName);
         SearchMemberOfflineActivity search = nextForResult(form, SearchMemberOfflineActivity.class);
         type(search, R.id.edtSearch, "Ben");
-        waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).contains("Ben Member"));
+        // The search's own reply, not the first, unfiltered list that may still be on screen.
+        waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).equals(List.of("Ben Member")));
         Screens.save(search, "search_member");
-        clickRow(search, R.id.recyclerView, column(search, R.id.recyclerView, R.id.memberName).indexOf("Ben Member"), 0);
+        clickRow(search, R.id.recyclerView, 0, 0);
         handBack(form, search);
 
         type(form, R.id.edtAmount, "75");
