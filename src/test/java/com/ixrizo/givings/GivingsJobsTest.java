@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.RadioButton;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -562,17 +565,31 @@ public class GivingsJobsTest {
     public void adminSeesSubscribersAndMemberProfile() throws IOException {
         t.fund("Missions", "Trips abroad", false);
         String ben = t.member("ben@church.test", "Ben Member");
-        t.member("cy@church.test", "Cy Member");
+        String cy = t.member("cy@church.test", "Cy Member");
         String missions = t.backend.server.givings().recordSubscription(ben, t.fundId("Missions"), 20, "WEEKLY");
         t.backend.server.givings().recordSubscription(ben, t.fundId("GENERAL"), 10, "MONTHLY");
+        for (String period : new String[]{"WEEKLY", "BIWEEKLY", "MONTHLY", "BIMONTHLY"}) {
+            t.backend.server.givings().recordSubscription(cy, t.fundId("GENERAL"), 5, period);
+        }
         t.gift(ben, "GENERAL", 30);
         t.gift(ben, "Missions", 45);
         t.backend.signIn("ada@church.test");
         AdminSectionActivity sections = start(AdminSectionActivity.class, intent(AdminSectionActivity.class));
         tap(sections, R.id.llRecurring);
         SubscribedMemberViewActivity members = next(sections, SubscribedMemberViewActivity.class);
-        waitUntil(() -> column(members, R.id.recyclerView, R.id.tvMemberName).equals(Collections.singletonList("Ben Member")));
-        assertEquals(Collections.singletonList("Missions, GENERAL"), column(members, R.id.recyclerView, R.id.tvFunds));
+        waitUntil(() -> column(members, R.id.recyclerView, R.id.tvMemberName).equals(Arrays.asList("Ben Member", "Cy Member")));
+        assertEquals(Arrays.asList("Missions, GENERAL", "GENERAL"), column(members, R.id.recyclerView, R.id.tvFunds));
+        // Each of Cy's four interval chips shows whole, its mark and its word on one line, within the row.
+        RecyclerView rows = members.findViewById(R.id.recyclerView);
+        ViewGroup chips = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.flowLayout);
+        assertEquals(4, chips.getChildCount());
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            View chip = chips.getChildAt(i);
+            Touch.reach(chip.findViewById(R.id.viewSubscriptionType));
+            Touch.reach(chip.findViewById(R.id.tvSubscription));
+            assertEquals(1, ((TextView) chip.findViewById(R.id.tvSubscription)).getLineCount());
+            assertTrue(chip.getRight() <= chips.getWidth());
+        }
         Screens.save(members, "subscribed_members");
         clickRow(members, R.id.recyclerView, 0, R.id.llSubscribedMember);
         UserGivingProfileActivity profile = next(members, UserGivingProfileActivity.class);

@@ -1,14 +1,19 @@
 package com.ixrizo.churchtalk.utility;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays its children out left to right, starting a new row when the next one does not fit.
+ * Lays its children out left to right, starting a new row when the next one does not fit. An
+ * android:divider, as a LinearLayout's, spaces the children of a row apart by its width; none is drawn.
  */
 public class FlowLayout extends ViewGroup {
+
+    private int gap;
 
     public FlowLayout(Context context) {
         super(context);
@@ -16,6 +21,10 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.divider});
+        Drawable divider = a.getDrawable(0);
+        gap = divider == null ? 0 : divider.getIntrinsicWidth();
+        a.recycle();
     }
 
     @Override
@@ -28,10 +37,12 @@ public class FlowLayout extends ViewGroup {
             if (child.getVisibility() == GONE) continue;
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (bounded && x > 0 && x + w > maxWidth) {
+            if (bounded && x > 0 && x + gap + w > maxWidth) {
                 x = 0;
                 y += rowHeight;
                 rowHeight = 0;
+            } else if (x > 0) {
+                x += gap;
             }
             x += w;
             widest = Math.max(widest, x);
@@ -50,10 +61,12 @@ public class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
-            if (x > getPaddingLeft() && x + w > maxWidth) {
+            if (x > getPaddingLeft() && x + gap + w > maxWidth) {
                 x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;
+            } else if (x > getPaddingLeft()) {
+                x += gap;
             }
             child.layout(x, y, x + w, y + h);
             x += w;

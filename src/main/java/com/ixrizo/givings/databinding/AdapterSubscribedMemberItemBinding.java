@@ -16,7 +16,7 @@ import com.ixrizo.givings.R;
  */
 public abstract class AdapterSubscribedMemberItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout flowLayout;
+  public final com.ixrizo.churchtalk.utility.FlowLayout flowLayout;
 
   @NonNull
   public final android.widget.LinearLayout llSubscribedMember;
@@ -42,7 +42,7 @@ public abstract class AdapterSubscribedMemberItemBinding extends ViewDataBinding
   @NonNull
   public final android.view.View viewWeek;
 
-  protected AdapterSubscribedMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout flowLayout, android.widget.LinearLayout llSubscribedMember, android.widget.ImageView memberProfile, android.widget.TextView tvFunds, android.widget.TextView tvMemberName, android.view.View viewMonthly, android.view.View viewTwiceMonth, android.view.View viewTwiceWeek, android.view.View viewWeek) {
+  protected AdapterSubscribedMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixrizo.churchtalk.utility.FlowLayout flowLayout, android.widget.LinearLayout llSubscribedMember, android.widget.ImageView memberProfile, android.widget.TextView tvFunds, android.widget.TextView tvMemberName, android.view.View viewMonthly, android.view.View viewTwiceMonth, android.view.View viewTwiceWeek, android.view.View viewWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.llSubscribedMember = llSubscribedMember;

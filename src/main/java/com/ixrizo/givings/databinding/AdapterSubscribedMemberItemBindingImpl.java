@@ -34,7 +34,7 @@ public class AdapterSubscribedMemberItemBindingImpl extends AdapterSubscribedMem
     }
     private AdapterSubscribedMemberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
+            , (com.ixrizo.churchtalk.utility.FlowLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
