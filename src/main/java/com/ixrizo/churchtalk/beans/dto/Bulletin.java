@@ -333,7 +333,7 @@ public class Bulletin {
         }
     }
 
-    public static class Bible {
+    public static class Bible implements java.io.Serializable {
 
         @SerializedName("verse")
         @Expose
@@ -360,7 +360,7 @@ public class Bulletin {
         }
     }
 
-    public static class UrlInfo {
+    public static class UrlInfo implements java.io.Serializable {
 
         @SerializedName("title")
         @Expose
@@ -411,7 +411,7 @@ public class Bulletin {
         }
     }
 
-    public static class Meta {
+    public static class Meta implements java.io.Serializable {
 
         @SerializedName("bible")
         @Expose
