@@ -52,8 +52,8 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
      */
     private List<GetBulletinCommentData> commentDataList = Collections.emptyList();
     /**
-     * Set to the row being bound. seeMorefeature reads it, so it always refers to the most
-     * recently bound row.
+     * Set to the row being bound, or to the row whose See more was tapped. seeMorefeature reads
+     * it, so it refers to the row being rendered.
      */
     private GetBulletinCommentData commentData;
     private ItemClickListener itemClickListener;
@@ -95,6 +95,8 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
 
         if(commentData.getCreatedBy()!=null&&commentData.getCreatedBy().getName()!=null) {
             holder.binding.commentUsername.setText(commentData.getCreatedBy().getName() == null ? " " : commentData.getCreatedBy().getName());
+        } else {
+            holder.binding.commentUsername.setText(" ");
         }
 
         holder.binding.btnSeeMore.setOnClickListener(this);
@@ -149,6 +151,8 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
                 holder.binding.commentTime.setText(date);
 
 
+            } else {
+                holder.binding.commentTime.setText("");
             }
 
         // onClick and onCheckedChanged cast these tags back to the holder to get the adapter
@@ -193,19 +197,24 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
                holder.binding.ivMenu.setVisibility(View.GONE);
            }
        }
+       else{
+           holder.binding.ivMenu.setVisibility(View.GONE);
+       }
 
 
 
         // Otherwise a bitmap is drawn from the creator's name. Any exception there, such as a
-        // missing creator or name, is printed and the view keeps its current image.
+        // missing creator or name, is printed and the default profile image is shown.
         if (commentData.getCreatedBy() != null && commentData.getCreatedBy().getProfileUrl() != null && !TextUtils.isEmpty(commentData.getCreatedBy().getProfileUrl())) {
             Glide.with(context).load(commentData.getCreatedBy().getProfileUrl()).apply(RequestOptions.circleCropTransform().placeholder(context.getResources().getDrawable(R.drawable.user_profile))).into(holder.binding.imageViewProfile);
         } else {
+            Glide.with(context).clear(holder.binding.imageViewProfile);
             try {
                 final Bitmap b = CommonMethods.getTextDrawable(commentData.getCreatedBy().getName().trim(),context);
                 holder.binding.imageViewProfile.setImageBitmap(b);
             }catch (Exception e) {
                 e.printStackTrace();
+                holder.binding.imageViewProfile.setImageResource(R.drawable.user_profile);
             }
         }
 
@@ -415,6 +424,7 @@ public class CommentsListAdapter extends RecyclerView.Adapter<CommentsListAdapte
                 // Expands only while the button still reads see_more. Re-rendering with isExpanded
                 // true hides the button.
                 if (spString != null && holder.binding.btnSeeMore.getText().equals((context.getResources().getString(R.string.see_more)))) {
+                    commentData = commentDataList.get(pos);
                     if(commentDataList.get(pos).getMeta() != null && commentDataList.get(pos).getMeta().getBible() != null && commentDataList.get(pos).getMeta().getBible().size() > 0){
                         String verseString = getBibleVerse(commentDataList.get(pos));
                         seeMorefeature(holder.binding.commentText,verseString,holder.binding.btnSeeMore,true);
