@@ -96,7 +96,7 @@ public class FeedLikesListAdapter extends RecyclerView.Adapter<FeedLikesListAdap
 
             // An empty URL also falls back to the name bitmap. Exceptions in this branch are
             // dropped without logging.
-            if (reaction.getCreatedBy().getProfileUrl() != null && !TextUtils.isEmpty(reaction.getCreatedBy().getProfileUrl())) {
+            if (reaction.getCreatedBy() != null && reaction.getCreatedBy().getProfileUrl() != null && !TextUtils.isEmpty(reaction.getCreatedBy().getProfileUrl())) {
                 Glide.with(context)
                         .load(reaction.getCreatedBy().getProfileUrl())
                         .apply(RequestOptions.circleCropTransform().placeholder(context.getResources().getDrawable(R.drawable.user_profile)))
@@ -110,13 +110,13 @@ public class FeedLikesListAdapter extends RecyclerView.Adapter<FeedLikesListAdap
                 }
             }
 
-            holder.binding.textName.setText(reaction.getCreatedBy().getName());
+            holder.binding.textName.setText(reaction.getCreatedBy() != null ? reaction.getCreatedBy().getName() : "");
         }
     }
 
     @Override
     public int getItemCount() {
-        return likes == null ? DEFAULT_SIZE : likes.size();
+        return likes == null ? 0 : likes.size();
     }
 
     @Override
