@@ -197,6 +197,9 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
             e.printStackTrace();
         }
 
+        holder.binding.compReact.feedloveLayout.setVisibility(View.VISIBLE);
+        holder.binding.compReact.feedprayLayout.setVisibility(View.VISIBLE);
+        holder.binding.compReact.feedpraiseLayout.setVisibility(View.VISIBLE);
         // The type is compared ignoring case. The checks are independent, and at most one of them
         // can match a given type string.
         if (newBulletinData.getBulletinType() != null) {
@@ -530,24 +533,28 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
 
             // MediaMetadataRetriever reads a remote URL here, which is network I/O, so it runs off
             // the main thread. The text view is updated back on the UI thread.
+            GetNewBulletinData bulletinData = newBulletinData;
             new Thread(() -> {
 
 
                 try {
-                    if (newBulletinData.getAudioLinks() != null && newBulletinData.getAudioLinks().size() > 0) {
+                    if (bulletinData.getAudioLinks() != null && bulletinData.getAudioLinks().size() > 0) {
 
-                        if (newBulletinData.getAudioLinks().get(0).getLink() != null && !TextUtils.isEmpty(newBulletinData.getAudioLinks().get(0).getLink())) {
+                        if (bulletinData.getAudioLinks().get(0).getLink() != null && !TextUtils.isEmpty(bulletinData.getAudioLinks().get(0).getLink())) {
 
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             // An empty header map is passed, so the request goes out without extra
                             // headers.
-                            retriever.setDataSource(newBulletinData.getAudioLinks().get(0).getLink(), new HashMap<String, String>());
+                            retriever.setDataSource(bulletinData.getAudioLinks().get(0).getLink(), new HashMap<String, String>());
                             String duration =
                                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             retriever.release();
 
 
                             ((NewCtActivity) context).runOnUiThread(() -> {
+                                if (duration == null) {
+                                    return;
+                                }
                                 long millis = Long.parseLong(duration);
                                 String audioLenth = CommonMethods.convertMillisecondsToSecond(millis);
                                 holder.binding.audioLayout.audioDuration.setText(audioLenth);
@@ -555,9 +562,8 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
                         }
                     }
                 } catch (Throwable e) {
-                    // Anything thrown, checked exceptions included, is rethrown unchanged out of
-                    // the thread's run().
-                    throw rethrowUnchecked(e);
+                    // Anything thrown is logged and the duration is left empty.
+                    e.printStackTrace();
                 }
             }).start();
 
@@ -824,11 +830,14 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
 
             // When a name is not found, indexOf gives -1 and setSpan throws. The catch skips that
             // name so the other links are still applied.
+            if (link == null) {
+                continue;
+            }
             int startIndexOfLinkPrefix = textView.getText().toString().indexOf(link);
 
             try {
                 spannableString.setSpan(clickableSpan, startIndexOfLinkPrefix,
-                        startIndexOfLinkPrefix + link.length() - 1,
+                        startIndexOfLinkPrefix + link.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
@@ -857,7 +866,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
                 if (!newBulletinData.getMeta().getBible().get(i).getDescription().equalsIgnoreCase("na")) {
                     StringBuilder builder = new StringBuilder();
                     SpannableStringBuilder str = new SpannableStringBuilder(newBulletinData.getMeta().getBible().get(i).getDescription());
-                    str.setSpan(new StyleSpan(Typeface.BOLD), 0, newBulletinData.getMeta().getBible().get(i).getVerse().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    str.setSpan(new StyleSpan(Typeface.BOLD), 0, Math.min(newBulletinData.getMeta().getBible().get(i).getVerse().length(), str.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.append("\n");
                     builder.append(newBulletinData.getMeta().getBible().get(i).getDescription());
                     builder.append(newBulletinData.getMeta().getBible().get(i).getVerse());
@@ -1022,9 +1031,11 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
                         }
 
                         if (newBulletinData.getBulletinType().equalsIgnoreCase("PRAYER")) {
-                            if (newBulletinData.getMeta() != null && newBulletinData.getMeta().getBible() != null && newBulletinData.getMeta().getBible().size() > 0) {
-                                // Expanding a prayer reads its widget description, so getWidgets()
-                                // and getPrayers() must be non-null.
+                            if (newBulletinData.getReference() != null && newBulletinData.getReference().getPrayer() != null && newBulletinData.getReference().getPrayer().getCreatedBy() != null) {
+                                seeMorefeature(holder.binding.postDescription, newBulletinData.getReference().getPrayer().getText(), holder.binding.btnSeeMoreDescription, true);
+                            } else if (newBulletinData.getMeta() != null && newBulletinData.getMeta().getBible() != null && newBulletinData.getMeta().getBible().size() > 0) {
+                                // Expanding an own prayer reads its widget description, so
+                                // getWidgets() and getPrayers() must be non-null.
                                 textString = getBibleVerse(newBulletinData.getWidgets().getPrayers().getDescription());
                                 seeMorefeature(holder.binding.postDescription, textString, holder.binding.btnSeeMoreDescription, true);
                             } else {
