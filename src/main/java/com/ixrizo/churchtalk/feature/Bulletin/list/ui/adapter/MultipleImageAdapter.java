@@ -60,10 +60,13 @@ public class MultipleImageAdapter extends RecyclerView.Adapter<MultipleImageAdap
     @Override
     public void onBindViewHolder(Holder  holder, int position) {
         // Once deletion is disabled and at least one image exists, cells lose their cross and stop
-        // taking clicks. Images are not loaded in this branch.
+        // taking clicks. Images are still loaded in this branch.
         if(!canDelete &&  mStringList.size() > 0){
             holder.binding.cross.setVisibility(View.GONE);
             holder.binding.image.setEnabled(false);
+            if(mStringList.size() >position) {
+                showCoverImage(mStringList.get(position),holder.binding.image ,R.drawable.default_plain_church);
+            }
         }else{
             holder.binding. cross.setVisibility(View.VISIBLE);
             holder.binding.image.setEnabled(true);
@@ -78,6 +81,9 @@ public class MultipleImageAdapter extends RecyclerView.Adapter<MultipleImageAdap
                         // getAdapterPosition still returns the removed index, so imageRemove and
                         // onItemClicked both receive it. onItemClicked also receives the new
                         // count.
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         mStringList.remove(holder.getAdapterPosition());
                         mListener.imageRemove(holder.getAdapterPosition());
                         imageClick.onItemClicked(mStringList.size(),holder.getAdapterPosition(),holder.binding.cross);
