@@ -62,8 +62,8 @@ public class ViewPagerFeedImageAdapter extends PagerAdapter {
                 // this cast throw.
                 ActivityOptionsCompat options =
                         ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) mContext,
-                                binding.feedImage,
-                                ViewCompat.getTransitionName(binding.feedImage));
+                                view,
+                                ViewCompat.getTransitionName(view));
 
                 Intent intent = new Intent(mContext, OpenImageActivity.class);
                 // OpenImageActivity receives the start index and the whole list. The cast requires
