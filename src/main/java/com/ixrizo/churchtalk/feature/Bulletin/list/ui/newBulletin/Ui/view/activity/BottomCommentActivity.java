@@ -66,6 +66,7 @@ import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.ixrizo.member.utils.CommonMethods;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -98,6 +99,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
     int praisingCount=6;
     int prayingCount=7;
     private GetBulletinCommentData commentData;
+    private Disposable rxBusDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,7 +192,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
         getComment();
 
         ChurchTalkApplication app = (ChurchTalkApplication) getApplication();
-        ChurchTalkApplication.getRxBus().toObservable().subscribe(new Consumer<Object>() {
+        rxBusDisposable = ChurchTalkApplication.getRxBus().toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 // Deletions made elsewhere arrive on the RxBus and are applied only if they belong
@@ -226,9 +228,9 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                         for (GetBulletinCommentData getCommentData : bulletinCommentEvent.getCommentDataList()) {
                             // Skips comments whose creator id equals the stored USER_ID. This
                             // user's own comments reach the list through the getComment reload in
-                            // postComment. A null getCreatedBy() throws here and the whole event
-                            // is dropped by the catch below.
-                            if (getCommentData.getCommentId() != null && !getCommentData.getCreatedBy().getId().equalsIgnoreCase(AppPreferences.getPreferenceString(PreferenceConstant.USER_ID, ""))) {
+                            // postComment. A comment with no creator is kept, since it cannot be
+                            // this user's own.
+                            if (getCommentData.getCommentId() != null && (getCommentData.getCreatedBy() == null || !getCommentData.getCreatedBy().getId().equalsIgnoreCase(AppPreferences.getPreferenceString(PreferenceConstant.USER_ID, "")))) {
                                 commentDataList.add(getCommentData);
                             }
                         }
@@ -393,7 +395,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
 
     /**
      * Requests a preview for the comment text. The result is stored in links and attached to the
-     * next posted comment.
+     * next posted comment, if that comment still contains a web URL.
      */
     private void bulletinLink(String commentText) {
         LinkUrl linkUrl = new LinkUrl();
@@ -430,10 +432,11 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                             case 200:
                                 BulletinResponse bulletinResponse = bulletinResponseResponse.body();
                                 if (bulletinResponse.getStatus()) {
+                                    links = null;
                                     List<BulletinLinkResponse> bulletinLinkResponse = bulletinResponse.getData();
                                         // Only the first preview entry is used. An empty data list
                                         // throws on get(0), and the catch below swallows it,
-                                        // leaving links unchanged.
+                                        // leaving links cleared.
                                         Link link = new Link();
                                         link.setTitle(bulletinResponse.getData().get(0).getTitle());
                                         link.setDescription(bulletinResponse.getData().get(0).getDescription());
@@ -533,7 +536,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
 
                             case 500:
                                 hideLoader();
-                                com.ixrizo.churchtalk.utility.CommonMethods.showToast(context, "");
+                                com.ixrizo.churchtalk.utility.CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
                             
                             case 403:
@@ -640,7 +643,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
         // verselinks and links hold what the previews of this comment's text set; they are taken
         // with it, so the next comment starts without them.
         addCommentRequest.setVerses(verselinks);
-        addCommentRequest.setLinks(links);
+        addCommentRequest.setLinks(Patterns.WEB_URL.matcher(comment.toLowerCase()).find() ? links : null);
         verselinks = null;
         links = null;
 
@@ -779,9 +782,10 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                 // The tapped comment is stored in the field because the edit menu item passes
                 // commentData, not pos, to EditCommentActivity.
                 commentData = commentDataList.get(pos);
-                // The popup only opens with the edit permission. Delete is checked separately with
-                // its own permission when the menu item is chosen.
-                if (PermissionManager.permissions.contains("CAN_EDIT_COMMENT_ON_BULLETIN")) {
+                // The popup opens with the edit or the delete permission. Each item is checked
+                // again with its own permission when the menu item is chosen.
+                if (PermissionManager.permissions.contains("CAN_EDIT_COMMENT_ON_BULLETIN")
+                        || PermissionManager.permissions.contains("CAN_DELETE_COMMENT_ON_BULLETIN")) {
                     showPopupMenu(pos, v, commentData.getCommentId());
                 }
                 hideLoader();
@@ -893,9 +897,14 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                                 DeleteBulletinCommentResponse commentResponse = deleteCommentResponse.body();
 
                                 if (commentResponse.getStatus()) {
-                                    // Removes the row at the position captured when the menu was
-                                    // opened, not by commentId.
-                                    removeBulletinComment(pos);
+                                    // Removes the row that currently holds commentId, if it is
+                                    // still in the list.
+                                    for (int i = 0; i < commentDataList.size(); i++) {
+                                        if (commentId.equalsIgnoreCase(commentDataList.get(i).getCommentId())) {
+                                            removeBulletinComment(i);
+                                            break;
+                                        }
+                                    }
                                 }
                                 break;
 
@@ -1049,6 +1058,14 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
