@@ -36,7 +36,6 @@ public class DevotionalPostActivity  extends BaseParentActivity {
         binding = DataBindingUtil
                 .setContentView(this, R.layout.activity_devotional_detail);
         initToolbar(binding.toolbar, getString(R.string.devotional_post));
-        Linkify.addLinks(binding.postDescription, Linkify.WEB_URLS);
         binding.postDescription.setLinkTextColor(context.getResources().getColor(R.color.blue_color));
 
         Intent intent = getIntent();
@@ -67,6 +66,7 @@ public class DevotionalPostActivity  extends BaseParentActivity {
             spString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         tv.setText(spString);
+        Linkify.addLinks(tv, Linkify.WEB_URLS);
     }
 
     private void setDevotionalPost() {
