@@ -165,7 +165,7 @@ public class FeedBackActivity extends BaseParentActivity implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-
+                CommonMethods.showToast(context, "Something went wrong please Try again");
             }
 
             @Override
