@@ -196,6 +196,10 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
         }
         CommonMethods.showSnackbar(binding.lytLinear, errorMessage);
         hideLoader();
+        if (isBackpressed) {
+            isBackpressed = false;
+            binding.postBulletin.setEnabled(true);
+        }
     }
 
     @Override
@@ -478,6 +482,15 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
         binding.postDescription.addTextChangedListener(new MyTextWatcher(binding.postDescription));
         binding.videoDescription.addTextChangedListener(new MyTextWatcher(binding.videoDescription));
         verseFragment = new BottomVerseFragment();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     //endregion
@@ -963,7 +976,8 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
         }
         if (filesArray != null) {
             filesArray.clear();
-        } else if (uriList != null) {
+        }
+        if (uriList != null) {
             uriList.clear();
         }
         listAdapter.notifyDataSetChanged();
@@ -1167,11 +1181,15 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
     @Override
     public void onRequestPermissionsResult(int requestCode, String [] permissions, int [] grantResults){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // On grant, the matching action starts again: the photo picker for the gallery code and
-        // the camera for the camera code.
+        // On grant, the matching action starts again: the video, audio or photo picker by kind
+        // for the gallery code and the camera for the camera code.
         if (requestCode == MY_GALLERY_PERMISSION_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                choosePhotoFromGallery();
+                if (position == 3) {
+                    chooseVideoFromGallery();
+                } else if (position == 4) {
+                    chooseAudioFromGallery();
+                } else choosePhotoFromGallery();
             } else {
                 CommonMethods.showSnackbar(binding.lytLinear, getString(R.string.gallery_permission_denied));
             }
@@ -1197,8 +1215,8 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                     // The capture is copied through FileUtil. uriList gets that path for display,
                     // and the cache copy, re-encoded as JPEG at quality 50, goes into filesArray
                     // for upload.
-                    file = FileUtil.from(context, fileUri);
-                    path = file.getAbsolutePath();
+                    File photoFile = FileUtil.from(context, fileUri);
+                    path = photoFile.getAbsolutePath();
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     File file1 = new File(getCacheDir(), "tempMainCamera" + imageCount++ + ".jpg");
                     Bitmap bitmap;
@@ -1214,9 +1232,12 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                             byteArray = bytes.toByteArray();
 
                             fos = new FileOutputStream(file1);
-                            fos.write(byteArray);
-                            fos.flush();
-                            fos.close();
+                            try {
+                                fos.write(byteArray);
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
 
                         } else {
                             Log.d("Image", "path err");
@@ -1268,9 +1289,12 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
                                     byteArray = bytes.toByteArray();
                                     fos = new FileOutputStream(file1);
-                                    fos.write(byteArray);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        fos.write(byteArray);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                 } catch (Exception e) {
                                     Log.e("Image", "Image pic error");
                                 }
@@ -1296,9 +1320,12 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytes);
                                 byteArray = bytes.toByteArray();
                                 fos = new FileOutputStream(file1);
-                                fos.write(byteArray);
-                                fos.flush();
-                                fos.close();
+                                try {
+                                    fos.write(byteArray);
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
                             } catch (Exception e) {
                                 Log.e("Image", "Image pic error");
                             }
@@ -1330,18 +1357,19 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                     if (Integer.parseInt(String.valueOf(fileSizeInKB)) >= 100000) {
                         Toast.makeText(context, "File size too large. Please select a video which is 100MB or lesser.", Toast.LENGTH_LONG).show();
                         file.delete();
+                        file = null;
                     } else {
                         binding.bulletinVideoLayout.thumbLayout.setVisibility(View.VISIBLE);
                         binding.bulletinVideoLayout.select1.setVisibility(View.VISIBLE);
                         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
+                        try {
                         metaRetriever.setDataSource(com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity.this, Uri.parse(selectedPath));
 
                         String stime = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         // Two extra preview frames are taken at about one third and two thirds of
                         // the video. The duration in milliseconds becomes whole seconds, and the
                         // interval is a third of that. For a 90 s video, interval is 30, mm1 is 31
-                        // and mm2 is 61. From API 28 these numbers are read as frame indices; on
-                        // older versions the same numbers are the time argument of getFrameAtTime.
+                        // and mm2 is 61. These seconds are passed to getFrameAtTime in microseconds.
                         long ltime = Integer.parseInt(stime) / 1000;
                         long interval = ltime / 3;
 
@@ -1349,13 +1377,15 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                         long mm2 = interval + mm1;
 
                         if (android.os.Build.VERSION.SDK_INT >= 28) {
-                            frameat2 = metaRetriever.getFrameAtIndex((int) mm1);
-                            frameat3 = metaRetriever.getFrameAtIndex((int) mm2);
+                            frameat2 = metaRetriever.getFrameAtTime(mm1 * 1000000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            frameat3 = metaRetriever.getFrameAtTime(mm2 * 1000000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         } else {
-                            frameat2 = metaRetriever.getFrameAtTime(mm1, MediaMetadataRetriever.OPTION_NEXT_SYNC);
-                            frameat3 = metaRetriever.getFrameAtTime(mm2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            frameat2 = metaRetriever.getFrameAtTime(mm1 * 1000000L, MediaMetadataRetriever.OPTION_NEXT_SYNC);
+                            frameat3 = metaRetriever.getFrameAtTime(mm2 * 1000000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         }
-                        metaRetriever.release();
+                        } finally {
+                            metaRetriever.release();
+                        }
 
                         setThumbPreview(thumb);
                         // The first frame is preselected and stays commonBitmap until another
@@ -1431,6 +1461,12 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                     }
                 } catch (Exception e) {
                     Log.e("video", "video Upload error");
+                    if (file != null) {
+                        file.delete();
+                        file = null;
+                    }
+                    binding.bulletinVideoLayout.thumbLayout.setVisibility(View.GONE);
+                    CommonMethods.showSnackbar(binding.lytLinear, getString(R.string.error_message));
                 }
             } else if (requestCode == PICK_AUDIO_REQUEST) {
                 // Duration comes back in milliseconds and is shown through
@@ -1440,9 +1476,13 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                 try {
                     selectedPath = String.valueOf(FileUtil.from(context, audioUri));
                     MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
+                    String stime;
+                    try {
                     metaRetriever.setDataSource(com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.activity.NewBulletinPostActivity.this, Uri.parse(selectedPath));
-                    String stime = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    metaRetriever.release();
+                    stime = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } finally {
+                        metaRetriever.release();
+                    }
                     mediaType = "audio";
                     long duration = Long.parseLong(stime);
                     file = new File(selectedPath);
@@ -1455,6 +1495,7 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                         binding.audioOverlay.selectAudioText.setText(audioName);
                         binding.audioOverlay.audioDuration.setText(CommonMethods.convertMillisecondsToSecond(duration));
                         binding.audioOverlay.playAudio.setImageDrawable(getResources().getDrawable(R.drawable.ic_audio_play));
+                        if (mediaPlayer != null) mediaPlayer.release();
                         mediaPlayer = new MediaPlayer();
 
                         try {
@@ -1478,6 +1519,7 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonMethods.showSnackbar(binding.lytLinear, getString(R.string.error_message));
                 }
             }
         }
@@ -1528,9 +1570,12 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
             byte[] byteArray = bytes.toByteArray();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(byteArray);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArray);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             Log.e("Image", "Image pic error");
         }
