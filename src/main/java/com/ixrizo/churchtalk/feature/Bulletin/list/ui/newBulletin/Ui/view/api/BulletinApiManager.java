@@ -60,10 +60,11 @@ public class BulletinApiManager {
 
             }
 
-            // A failed call ends here without reaching any BulletinInterface method, so the caller
-            // gets no callback at all in that case.
+            // A failed call ends here and is reported to the caller through showSnackbarResponse
+            // with the generic error text.
             @Override
             public void onError(Throwable e) {
+                bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
             }
 
             @Override
@@ -83,7 +84,7 @@ public class BulletinApiManager {
                                     } else {
                                         ErrorResponse errorResponse = uploadScannerFileDataResponse1.getError();
                                         if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
-                                            bulletinInterface.showSnackbarResponse( "");
+                                            bulletinInterface.showSnackbarResponse(errorResponse.getMessage());
                                         }
                                     }
                                 }
@@ -128,6 +129,7 @@ public class BulletinApiManager {
 
             @Override
             public void onError(Throwable e) {
+                bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
             }
 
             @Override
@@ -144,7 +146,7 @@ public class BulletinApiManager {
                                     } else {
                                         ErrorResponse errorResponse = uploadScannerFileDataResponse1.getError();
                                         if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
-                                            bulletinInterface.showSnackbarResponse( "");
+                                            bulletinInterface.showSnackbarResponse(errorResponse.getMessage());
                                         }
                                     }
                                 }
@@ -188,6 +190,7 @@ public class BulletinApiManager {
 
             @Override
             public void onError(Throwable e) {
+                bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
             }
 
             @Override
@@ -207,7 +210,7 @@ public class BulletinApiManager {
                                     } else {
                                         ErrorResponse errorResponse = uploadScannerFileDataResponse1.getError();
                                         if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
-                                            bulletinInterface.showSnackbarResponse( "");
+                                            bulletinInterface.showSnackbarResponse(errorResponse.getMessage());
                                         }
                                     }
                                 }
@@ -247,6 +250,7 @@ public class BulletinApiManager {
 
             @Override
             public void onError(Throwable e) {
+                bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
             }
 
             @Override
@@ -267,7 +271,7 @@ public class BulletinApiManager {
                                     } else {
                                         ErrorResponse errorResponse = postResponse.getError();
                                         if (errorResponse != null && !TextUtils.isEmpty(errorResponse.getMessage())) {
-                                            bulletinInterface.showSnackbarResponse( "");
+                                            bulletinInterface.showSnackbarResponse(errorResponse.getMessage());
                                         }
                                     }
                                 }
