@@ -41,6 +41,7 @@ public class FeedListApiManager {
 
             @Override
             public void onError(Throwable e) {
+                feedListInterface.showSnackbarResponse("");
             }
 
             @Override
