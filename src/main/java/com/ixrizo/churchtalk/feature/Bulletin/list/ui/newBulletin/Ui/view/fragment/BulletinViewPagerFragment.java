@@ -66,7 +66,7 @@ public class BulletinViewPagerFragment extends Fragment implements ViewPager.OnP
     }
 
     private void setUpViewPager() {
-        adapter = new ViewPagerAdapter(getFragmentManager());
+        adapter = new ViewPagerAdapter(getChildFragmentManager());
         // context comes from onAttach, which runs before onCreateView. Each string is passed as
         // that tab's isEmpty value.
         adapter.addFrag(new AllFeedFragment("all", isAdmin, this, context.getString(R.string.posted_updated)), "All");
