@@ -42,6 +42,10 @@ public class ChurchDirectoryFragment extends Fragment implements ItemClickListen
     private List<UserProfileData> memberSearchList;
     private boolean isFilteredListEmpty = false;
 
+    public ChurchDirectoryFragment() {
+        this(new ArrayList<>());
+    }
+
     public ChurchDirectoryFragment(List<UserProfileData> memberList) {
         this.memberList = memberList;
     }
@@ -113,7 +117,7 @@ public class ChurchDirectoryFragment extends Fragment implements ItemClickListen
                 // but " jo" matches neither.
                 if (adapter != null && !TextUtils.isEmpty(newText.trim())) {
                     for (UserProfileData data : memberList) {
-                        if (data.getName().toLowerCase().contains(newText.toLowerCase())) {
+                        if (data.getName() != null && data.getName().toLowerCase().contains(newText.toLowerCase())) {
                             memberSearchList.add(data);
                         }
                     }
