@@ -1,5 +1,6 @@
 package com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -124,7 +125,11 @@ public class CrosslightPlayer extends AppCompatActivity {
             Intent myIntent = new Intent(Intent.ACTION_VIEW);
             myIntent.setDataAndType(Uri.parse(videoLink), "video/*");
             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(myIntent);
+            try {
+                startActivity(myIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can play this link; the activity still finishes.
+            }
             finish();
         }
 
