@@ -96,7 +96,7 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
         // Every later read of bulletinData, starting with bulletinId just below, assumes an
         // EditDataSet event has already reached this subscriber during subscribe. The event also
         // sets position, which is returned to the caller with the result.
-        RxBus.toObservable().subscribe(object -> {
+        RxBus.toObservable().filter(object -> object instanceof FeedListFragment.EditDataSet).take(1).subscribe(object -> {
             if (object instanceof FeedListFragment.EditDataSet) {
                 FeedListFragment.EditDataSet eventFeed = (FeedListFragment.EditDataSet) object;
                 bulletinData = eventFeed.getNewBulletinData;
@@ -234,7 +234,7 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
         binding.postDescription.setVisibility(View.VISIBLE);
         binding.postDescription.setHint("Tell your people what the video is about....");
         binding.postDescription.setText(bulletinData.getText());
-        description = binding.videoDescription.getText().toString().trim();
+        description = binding.postDescription.getText().toString().trim();
         // As with audio, Save starts disabled until the next edit.
         binding.postBulletin.setEnabled(false);
     }
@@ -302,6 +302,13 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
         binding.cancelAction.setEnabled(false);
     }
 
+    private void enableClick() {
+        binding.postDescription.setEnabled(true);
+        binding.captionText.setEnabled(true);
+        binding.cancelAction.setEnabled(true);
+        checkValid();
+    }
+
     private void editBulletinPost(String postId) {
         EditBulletinPostRequest editBulletinPostRequest = new EditBulletinPostRequest();
         // General, video and audio posts have no title, so the description is also sent as the
@@ -338,6 +345,7 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
     @Override
     public void showSnackbarResponse(String s) {
         hideLoader();
+        enableClick();
         String response;
         // An empty message falls back to the generic error text.
         if (TextUtils.isEmpty(s)) {
@@ -410,7 +418,7 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
                             .centerCrop()
                             .into(binding.linkPreview.richLinkImg);
                 }
-            } else if (bulletinLinkResponse == null && bulletinLinkResponse.get(0).getImagePath() == null) {
+            } else {
                 // Image Not found link view gone
                 binding.linkView.setVisibility(View.GONE);
             }
@@ -443,6 +451,8 @@ public class EditBulletinPostActivity extends BaseParentActivity implements View
             intent.putExtra(KEY_POSITION, position);
             setResult(RESULT_OK, intent);
             finish();
+        } else {
+            enableClick();
         }
     }
 
