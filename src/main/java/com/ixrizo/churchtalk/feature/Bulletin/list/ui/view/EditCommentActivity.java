@@ -142,6 +142,9 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                     if (PermissionManager.permissions.contains("CAN_COMMENT_ON_BULLETIN")) {
                         commentText = binding.etComment.getText().toString().trim();
                     }
+                    if (commentText == null) {
+                        return;
+                    }
                     // A fresh list per edit means references from earlier text are not resent.
                     refArr = new ArrayList<>();
                     // When the text contains a web URL, only the link preview runs. Bracketed
