@@ -65,6 +65,7 @@ import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
@@ -83,6 +84,7 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
     private GetNewBulletinData newBulletinData;
     private String bulletinId;
     private boolean isReactionClicked = false;
+    private Disposable busDisposable;
     /**
      * Holds the text built by the last seeMorefeature call.
      */
@@ -114,7 +116,7 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
         // Keeps the counts in step with events from other screens. Any exception, including one
         // raised while newBulletinData is still null before the detail arrives, is caught and
         // printed.
-        application.getRxBus().toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = application.getRxBus().toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 try {
@@ -241,7 +243,7 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
         if (churchId != null && newBulletinData.getChurchId().getName() != null) {
             churchName = newBulletinData.getChurchId().getName() == null ? "" : newBulletinData.getChurchId().getName();
         } else {
-            churchName = null;
+            churchName = "";
         }
         if (newBulletinData.getReference().getPrayer().getCreatedBy().getName() != null) {
             creatorName = newBulletinData.getReference().getPrayer().getCreatedBy().getName();
@@ -285,7 +287,7 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
             ClickableSpan clickableSpan = clickableSpans[i];
             String link = links[i];
             int startIndexOfLink = textView.getText().toString().indexOf(link);
-            spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + link.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // LinkMovementMethod is what delivers taps to the ClickableSpans. The transparent
@@ -518,11 +520,20 @@ private void getBulletinDetail(){
                 String duration;
                 if (newBulletinData.getAudioLinks() != null) {
                     MediaMetadataRetriever metaRetriver = new MediaMetadataRetriever();
-                    // The header map selects the remote-URL overload of setDataSource. Only the
-                    // first audio link is read.
-                    metaRetriver.setDataSource(newBulletinData.getAudioLinks().get(0).getLink(), new HashMap<String, String>());
-                    duration = metaRetriver.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    try { metaRetriver.release(); } catch (java.io.IOException ignored) { } // release() declares IOException from API 29 on
+                    try {
+                        // The header map selects the remote-URL overload of setDataSource. Only the
+                        // first audio link is read.
+                        metaRetriver.setDataSource(newBulletinData.getAudioLinks().get(0).getLink(), new HashMap<String, String>());
+                        duration = metaRetriver.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    } finally {
+                        try { metaRetriver.release(); } catch (java.io.IOException ignored) { } // release() declares IOException from API 29 on
+                    }
+                    if (duration == null) {
+                        return;
+                    }
                     // Views may only be touched on the main thread, hence runOnUiThread.
                     runOnUiThread(() -> {
                         // METADATA_KEY_DURATION is given in milliseconds, and
@@ -534,7 +545,7 @@ private void getBulletinDetail(){
                 }
             }).start();
 
-            if (newBulletinData.getMeta() != null && newBulletinData.getMeta().getUrlInfo() != null) {
+            if (newBulletinData.getText() != null) {
                 if(newBulletinData.getMeta()!=null && newBulletinData.getMeta().getBible()!=null && newBulletinData.getMeta().getBible().size()>0) {
                     String description = getBibleVerse(newBulletinData.getText());
                     seeMorefeature(detailBinding.postDescription, description, detailBinding.btnSeeMoreDescription, false);
@@ -806,9 +817,9 @@ private void initAnimation(){
             }
             // This block runs only with at least one comment, so the separator is visible exactly
             // when reactions exist as well.
-            if (newBulletinData.getReactions().size() > 0 && newBulletinData.getCommentCount() > 0) {
+            if (newBulletinData.getReactions() != null && newBulletinData.getReactions().size() > 0 && newBulletinData.getCommentCount() > 0) {
                 detailBinding.reactionSeperator.setVisibility(View.VISIBLE);
-            } else if (newBulletinData.getReactions().size() > 0 || newBulletinData.getCommentCount() > 0) {
+            } else if (newBulletinData.getReactions() == null || newBulletinData.getReactions().size() > 0 || newBulletinData.getCommentCount() > 0) {
                 detailBinding.reactionSeperator.setVisibility(View.GONE);
             } else if (newBulletinData.getReactions().size() > 0) {
                 detailBinding.reactionSeperator.setVisibility(View.GONE);
@@ -834,8 +845,8 @@ private void initAnimation(){
                 break;
             case R.id.btnSeeMoreDescription:
                 // Expands only while the button reads see_more. VIDEO and General expand
-                // getText(), PRAYER expands the prayer widget description, and other types are
-                // left as they are.
+                // getText(), PRAYER expands the shared prayer's text or else the prayer widget
+                // description, and other types are left as they are.
                 if (spString != null && (detailBinding.btnSeeMoreDescription.getText().equals(getResources().getString(R.string.see_more)))) {
                     if (newBulletinData.getBulletinType().equalsIgnoreCase("VIDEO") || newBulletinData.getBulletinType().equalsIgnoreCase("General")) {
                        if(newBulletinData.getMeta()!=null && newBulletinData.getMeta().getBible()!=null && newBulletinData.getMeta().getBible().size()>0) {
@@ -846,7 +857,9 @@ private void initAnimation(){
                        }
                     }
                     if (newBulletinData.getBulletinType().equalsIgnoreCase("PRAYER")) {
-                       if(newBulletinData.getMeta()!=null && newBulletinData.getMeta().getBible()!=null && newBulletinData.getMeta().getBible().size()>0) {
+                       if (newBulletinData.getReference() != null && newBulletinData.getReference().getPrayer() != null) {
+                           seeMorefeature(detailBinding.postDescription, newBulletinData.getReference().getPrayer().getText(), detailBinding.btnSeeMoreDescription, true);
+                       } else if(newBulletinData.getMeta()!=null && newBulletinData.getMeta().getBible()!=null && newBulletinData.getMeta().getBible().size()>0) {
                            String des = getBibleVerse(newBulletinData.getWidgets().getPrayers().getDescription());
                            seeMorefeature(detailBinding.postDescription, des, detailBinding.btnSeeMoreDescription, true);
                        }else{
@@ -1148,6 +1161,14 @@ private void initAnimation(){
     @Override
     public void finish() {
         onBack();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
