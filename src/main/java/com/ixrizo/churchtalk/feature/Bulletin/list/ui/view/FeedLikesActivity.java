@@ -85,7 +85,7 @@ public class FeedLikesActivity extends BaseParentActivity implements ViewPager.O
         // Bulletins that reference a prayer get the pray layouts: tabCount 1, or 2 once the prayer
         // is answered. Every other bulletin gets the four-tab layout of All, likes, pray and
         // praise.
-        if (bulletinData.getReference() != null && bulletinData.getReference().getPrayer() != null) {
+        if (bulletinData != null && bulletinData.getReference() != null && bulletinData.getReference().getPrayer() != null) {
             tabCount = 1;
             if (bulletinData.getReference().getPrayer().getAnswered()) {
                 tabCount = 2;
