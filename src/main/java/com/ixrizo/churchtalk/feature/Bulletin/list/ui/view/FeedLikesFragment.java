@@ -17,6 +17,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.adapter.FeedLikesListAdapt
 import com.ixrizo.churchtalk.feature.Bulletin.list.ui.callbacks.ItemClickListener;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,13 @@ public class FeedLikesFragment extends Fragment implements ItemClickListener {
      */
     public FeedLikesFragment(List<Reaction> reactionDataList) {
         this.reactionDataList = reactionDataList;
+    }
+
+    /**
+     * Used when the system re-creates the fragment; it then starts with an empty list.
+     */
+    public FeedLikesFragment() {
+        this(new ArrayList<>());
     }
 
     @Override
