@@ -310,8 +310,9 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
           pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
           // No request once the last page is loaded. currentPage is raised before the request, so
           // loadMore fetches the next page.
-          if (currentPage < totalPage) {
+          if (currentPage < totalPage && isLoaded) {
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+              isLoaded = false;
               currentPage = currentPage + 1;
               loadMore();
             }
@@ -547,6 +548,12 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
   public void showSnackbarResponse(String response) {
     hideLoader();
     binding.swipeRefresh.setRefreshing(false);
+    if (!isLoaded) {
+      isLoaded = true;
+      if (currentPage > 1) {
+        currentPage = currentPage - 1;
+      }
+    }
     String message = TextUtils.isEmpty(response) ? context.getString(R.string.error_message) : response;
     CommonMethods.showSnackbar(binding.layout, message);
   }
@@ -699,10 +706,10 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
         // Non-admins see "yet" unless the tab is one of the weekly ones, which supply their own
         // wording.
         String type="yet";
-        if(tabTag.equalsIgnoreCase("thisWeek")){
+        if("thisWeek".equalsIgnoreCase(tabTag)){
           type = getString(R.string.this_week_post);
         }
-        else if(tabTag.equalsIgnoreCase("lastWeek")){
+        else if("lastWeek".equalsIgnoreCase(tabTag)){
           type =getString(R.string.last_week_post);
         }
         binding.lytEmptyState.tvDescription.setText(String.format(getResources().getString(R.string.posted_updated_user),type));
