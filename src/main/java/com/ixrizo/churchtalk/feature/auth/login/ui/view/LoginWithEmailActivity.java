@@ -45,6 +45,8 @@ import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.util.Locale;
+
 import retrofit2.Response;
 
 public class LoginWithEmailActivity extends BaseParentActivity implements View.OnClickListener {
@@ -113,7 +115,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                 // The format check runs on the raw text. The stored address is trimmed and
                 // lower-cased, so the server always receives lower case.
                 if (CommonMethods.isValidEmail(binding.inputEmail.getText().toString())) {
-                    emailId = binding.inputEmail.getText().toString().trim().toLowerCase();
+                    emailId = binding.inputEmail.getText().toString().trim().toLowerCase(Locale.ROOT);
                     // Leading and trailing spaces are never sent as part of the password.
                     password = binding.inputPassword.getText().toString().trim();
                     binding.inputLayoutPassword.setErrorEnabled(false);
@@ -290,6 +292,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                 }
             }
         }, userLoginRequest);
@@ -377,13 +380,13 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
 
 
     /**
-     * Starts church sign-up with CLEAR_TOP and CLEAR_TASK set. This activity does not call finish
+     * Starts church sign-up with NEW_TASK, CLEAR_TOP and CLEAR_TASK set. This activity does not call finish
      * itself.
      */
     private void openchurch() {
 
         Intent intent = new Intent(context, ChurchSignUpActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
 
