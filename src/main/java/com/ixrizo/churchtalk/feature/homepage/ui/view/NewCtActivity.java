@@ -74,6 +74,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.socket.client.Socket;
 
@@ -109,6 +110,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
     private NewCtPresenter presenter;
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     AppUpdateManager appUpdateManager;
+    private Disposable rxBusDisposable;
 
     /**
      * The four admin bulletin walkthrough images, used only by showWalkthrough.
@@ -288,7 +290,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
         ChurchTalkApplication app = (ChurchTalkApplication) getApplication();
         // Subscribes to the app-wide Rx bus. Only events of type "notification" switch the bell to
         // the unread icon.
-        app.getRxBus().toObservable().subscribe(new Consumer<Object>() {
+        rxBusDisposable = app.getRxBus().toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) {
                 if (object instanceof NewNotificationEvent) {
@@ -454,10 +456,8 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                         }
                     } else {
                         if (!(fragment instanceof JoinChurchFragment)) {
-                            // This adds the join-church screen on top of the current fragment
-                            // rather than replacing it, so the previous fragment stays in the
-                            // container underneath.
-                            transaction.add(R.id.contents, new JoinChurchFragment()).addToBackStack(null).commit();
+                            // This replaces the current fragment with the join-church screen.
+                            transaction.replace(R.id.contents, new JoinChurchFragment()).addToBackStack(null).commit();
                             binding.appbar.toolbarTitle.setText(getString(R.string.bulletin));
                         }
                     }
@@ -698,7 +698,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                     username = userLoginData.getName();
                     // The church name is used only when a church is joined and the login data
                     // lists one; otherwise an empty string goes into the text.
-                    if (userLoginData.getChurches() != null && userLoginData.getChurches().size() > 0 && !TextUtils.isEmpty(AppPreferences.getPreferenceString(PreferenceConstant.CHURCH_ID, ""))) {
+                    if (userLoginData.getChurches() != null && userLoginData.getChurches().size() > 0 && userLoginData.getChurches().get(0).getChurchId() != null && !TextUtils.isEmpty(AppPreferences.getPreferenceString(PreferenceConstant.CHURCH_ID, ""))) {
                         churchName = userLoginData.getChurches().get(0).getChurchId().getName();
                     }
                 }
@@ -937,6 +937,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
             if ((fChurchId != null && !TextUtils.isEmpty(fChurchId))) {
 
                 if (CommonMethods.isNetworkAvailable(context)) {
+                    if (deviceToken == null) displayFireBaseRegId();
                     // storing the user data into firebase
                     FirebaseManager.getInstance().writeNewUser(fUserId, fUsername, fPhoneNo, deviceToken, isOnline, CommonMethods.convertTime(), fProfileUrl, fEmail, fChurchId);
                 } else {
@@ -976,6 +977,10 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
 
         // Pairs with registerListener in onCreate.
         appUpdateManager.unregisterListener(this);
+
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
 
         // The socket is the one taken in onCreate and is disconnected only if still connected.
         if (socket != null) {
