@@ -223,7 +223,7 @@ public class NewFragmentDrawer extends Fragment {
         if (!TextUtils.isEmpty(AppPreferences.getPreferenceString(PreferenceConstant.CHURCH_ID, ""))) {
             navigationItems.add(new NavigationDrawerItem(R.drawable.ic_share, getActivity().getResources().getString(R.string.share)));
         }
-        if (isAdmin) {
+        if (isAdmin && !isUser) {
             navigationItems.add(new NavigationDrawerItem(R.drawable.ic_settings, Objects.requireNonNull(getActivity()).getResources().getString(R.string.action_settings)));
         }
         navigationItems.add(new NavigationDrawerItem(R.drawable.ic_logout, getActivity().getResources().getString(R.string.nav_item_log_out)));
