@@ -184,7 +184,8 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                     // user's id. Each match starts ChatBoxActivity with that entry's group id, so
                     // two matches start it twice. With no match, the activity starts without a
                     // groupId extra.
-                    FirebaseManager.getInstance().getMemberReference(this.uid, this.churchId).orderByChild("memberId").equalTo(chatUser.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
+                    final ChatUser clickedUser = chatUser;
+                    FirebaseManager.getInstance().getMemberReference(this.uid, this.churchId).orderByChild("memberId").equalTo(clickedUser.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
                             if (snapshot.exists()) {
@@ -192,10 +193,10 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                                     GroupList groupmember = snapShotPost.getValue(GroupList.class);
                                     groupId = groupmember.getId();
                                     Intent chatBox = new Intent(context, ChatBoxActivity.class);
-                                    chatBox.putExtra("chatUser", chatUser);
+                                    chatBox.putExtra("chatUser", clickedUser);
                                     chatBox.putExtra("grouplist", (Serializable) groupLists);
-                                    chatBox.putExtra("memId", memberList.get(index).getId());
-                                    chatBox.putExtra("isOnline", memberList.get(index).getIsOnline());
+                                    chatBox.putExtra("memId", clickedUser.getId());
+                                    chatBox.putExtra("isOnline", clickedUser.getIsOnline());
                                     chatBox.putExtra("groupId", groupId);
                                     // NEW_TASK is needed because the adapter's context may not be
                                     // an Activity. CLEAR_TOP clears anything stacked above an
@@ -205,9 +206,9 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                                 }
                             } else {
                                 Intent chatBox = new Intent(context, ChatBoxActivity.class);
-                                chatBox.putExtra("chatUser", chatUser);
-                                chatBox.putExtra("memId", memberList.get(index).getId());
-                                chatBox.putExtra("isOnline", memberList.get(index).getIsOnline());
+                                chatBox.putExtra("chatUser", clickedUser);
+                                chatBox.putExtra("memId", clickedUser.getId());
+                                chatBox.putExtra("isOnline", clickedUser.getIsOnline());
                                 chatBox.putExtra("grouplist", (Serializable) groupLists);
                                 chatBox.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(chatBox);
