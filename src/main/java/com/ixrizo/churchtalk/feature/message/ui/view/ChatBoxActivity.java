@@ -65,6 +65,7 @@ public class ChatBoxActivity extends BaseParentActivity implements View.OnClickL
 
     private DatabaseReference statusReference;
     private DatabaseReference userRef;
+    private ValueEventListener userListener;
     private Boolean isOnline = false;
     private String lasSeenStr;
     private String profileImageStr;
@@ -127,13 +128,13 @@ public class ChatBoxActivity extends BaseParentActivity implements View.OnClickL
                         FirebaseManager.getInstance().setTypingStatus(uid, username, groupId,
                                 typingStarted, churchId);
                     }
-                    // Only when the input is cleared, its height is reset to lines times line
-                    // height, for example 1 line at 48 px gives 48 px.
+                    // Only when the input is cleared, its minimum height is reset to lines times
+                    // line height, for example 1 line at 48 px gives 48 px.
                     binding.userChatInput.invalidate();
                     int lineCount = binding.userChatInput.getLineCount();
                     int lineheight = binding.userChatInput.getLineHeight();
                     int linesHeight = lineCount * lineheight;
-                    binding.userChatInput.setHeight(linesHeight);
+                    binding.userChatInput.setMinHeight(linesHeight);
                 }
             }
 
@@ -197,13 +198,13 @@ public class ChatBoxActivity extends BaseParentActivity implements View.OnClickL
                         }
                     }
                     // No thread matched, so a new one is created with the chat user's id as the
-                    // other member, although the guard below tests memId.
+                    // other member.
                     if (groupId == null)
                     {
                         if (churchId != null && !TextUtils.isEmpty(churchId))
                         {
                             groupId = FirebaseManager.getInstance().getMemberReference(uid, churchId).push().getKey();
-                            if (memId != null && !TextUtils.isEmpty(memId))
+                            if (id != null && !TextUtils.isEmpty(id))
                             {
                                 FirebaseManager.getInstance().writeNewUserThreads(uid, groupId, id, "", churchId);
                                 FirebaseManager.getInstance().writeThreads(uid, groupId, "", id, churchId);
@@ -224,7 +225,7 @@ public class ChatBoxActivity extends BaseParentActivity implements View.OnClickL
                     try
                     {
                         userRef = FirebaseManager.getInstance().mDatabaseReference.child(churchId).child("users/" + memId);
-                        userRef.addValueEventListener(new ValueEventListener()
+                        userRef.addValueEventListener(userListener = new ValueEventListener()
                         {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot)
@@ -517,8 +518,12 @@ public class ChatBoxActivity extends BaseParentActivity implements View.OnClickL
         super.onDestroy();
         try
         {
-            // Listeners are attached only when groupId is set, so teardown uses the same guard.
-            // Any exception is logged so that destruction still completes.
+            if (userRef != null && userListener != null)
+            {
+                userRef.removeEventListener(userListener);
+            }
+            // Thread listeners are attached only when groupId is set, so their teardown uses the
+            // same guard. Any exception is logged so that destruction still completes.
             if (groupId != null && !groupId.equalsIgnoreCase(""))
             {
                 FirebaseManager.getInstance().setOpen(uid, groupId, false, churchId);
