@@ -127,8 +127,8 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
     }
     @Override
     public void onItemClicked(final int pos, View view) {
-        // pos is looked up in userList, the sorted list this activity holds.
-        chatUser = userList.get(pos);
+        // pos is looked up in the list currently shown, userList filtered by the last query.
+        chatUser = filter(userList, searchString).get(pos);
         switch (view.getId()) {
             case R.id.churchAddress:
             case R.id.memCardList:
@@ -152,8 +152,8 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
                                             Intent intent = new Intent(context, ChatBoxActivity.class);
                                             intent.putExtra("chatUser", chatUser);
                                             intent.putExtra("grouplist", (Serializable) chatLists);
-                                            intent.putExtra("memId", userList.get(pos).getId());
-                                            intent.putExtra("isOnline", userList.get(pos).getIsOnline());
+                                            intent.putExtra("memId", chatUser.getId());
+                                            intent.putExtra("isOnline", chatUser.getIsOnline());
                                             intent.putExtra("groupId", groupId);
                                             // NEW_TASK with CLEAR_TOP, then finish(), removes this
                                             // picker from the back stack. Back from the chat
@@ -161,6 +161,7 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             startActivity(intent);
                                             finish();
+                                            break;
                                         }
 
                                     } else {
@@ -168,8 +169,8 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
                                         // sent, and ChatBoxActivity gets only the member data.
                                         Intent intent = new Intent(context, ChatBoxActivity.class);
                                         intent.putExtra("chatUser", chatUser);
-                                        intent.putExtra("memId", userList.get(pos).getId());
-                                        intent.putExtra("isOnline", userList.get(pos).getIsOnline());
+                                        intent.putExtra("memId", chatUser.getId());
+                                        intent.putExtra("isOnline", chatUser.getIsOnline());
                                         intent.putExtra("grouplist", (Serializable) chatLists);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         startActivity(intent);
@@ -241,7 +242,7 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
                     greetName = model.getName().toLowerCase();
                 }else {
                     if(!greetName.equalsIgnoreCase("")){
-                        greetName.isEmpty();
+                        greetName = "";
                     }
                 }
                 String name = greetName.toString().toLowerCase();
@@ -259,19 +260,20 @@ public class ChatUsersListActivity extends BaseParentActivity implements ItemCli
     }
     /**
      * Ascending String.compareTo on names, which is case-sensitive: "Zed" sorts before "adam"
-     * because uppercase letters come first. A pair where either name is null compares as equal.
+     * because uppercase letters come first. A null name compares as an empty string.
      */
     public class CustommComparator implements Comparator<ChatUser> {
         @Override
         public int compare(ChatUser o1, ChatUser o2) {
             String s1="";
             String s2="";
-            if(o1.getName() !=null && o2.getName() !=null){
+            if(o1.getName() !=null){
                   s1 = o1.getName();
-                  s2 = o2.getName();
-                return s1.compareTo(s2);
             }
-            return 0;
+            if(o2.getName() !=null){
+                  s2 = o2.getName();
+            }
+            return s1.compareTo(s2);
         }
     }
 }
