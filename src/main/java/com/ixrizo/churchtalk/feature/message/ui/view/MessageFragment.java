@@ -273,7 +273,6 @@ public class MessageFragment extends Fragment implements SearchView.OnQueryTextL
     public boolean checkInternet() {
         if (CommonMethods.isNetworkAvailable(getContext())) {
             binding.emptyStatusLayout.setVisibility(View.GONE);
-            showEmptyState();
             return true;
         } else {
             binding.emptyStatusLayout.setVisibility(View.VISIBLE);
@@ -284,7 +283,9 @@ public class MessageFragment extends Fragment implements SearchView.OnQueryTextL
             binding.lytEmptyState.tvLink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showEmptyState();
+                    if (checkInternet()) {
+                        reloadFragment();
+                    }
                 }
             });
             return false;
