@@ -196,7 +196,7 @@ public class UserNotificationAdapter extends RecyclerView.Adapter<UserNotificati
                                 title = churchId.getName() + " " + context.getString(R.string.notification_request_accepted);
 
                                 //update prefrence ID
-                                if (notificationDataList.get(0).getNotificationTo().get(0).getStatus().equalsIgnoreCase(context.getString(R.string.unread)) && notificationDataList.get(0) != null && notificationDataList.get(0).getData() != null && notificationDataList.get(0).getData().getStatus() != null && notificationDataList.get(0).getData().getStatus().equalsIgnoreCase("accepted")) {
+                                if (notificationDataList.get(0) != null && notificationDataList.get(0).getNotificationTo().size() > 0 && notificationDataList.get(0).getNotificationTo().get(0).getStatus().equalsIgnoreCase(context.getString(R.string.unread)) && notificationDataList.get(0).getData() != null && notificationDataList.get(0).getData().getStatus() != null && notificationDataList.get(0).getData().getStatus().equalsIgnoreCase("accepted")) {
                                     AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, notificationDataList.get(0).getData().getChurchId().getId());
                                 }
                             }
@@ -277,10 +277,10 @@ public class UserNotificationAdapter extends RecyclerView.Adapter<UserNotificati
                     break;
             }
             Spannable spanString = new SpannableString(title);
-            // The bold black span covers the first name.length() characters, and each title built
-            // here starts with name. For example, name "Ann" and title "Ann commented on prayer "
-            // gives bold on characters 0 to 3.
-            int end = name.trim().length();
+            // The bold black span covers the first name.length() characters, capped at the title
+            // length, since each title built here starts with name or is empty. For example, name
+            // "Ann" and title "Ann commented on prayer " gives bold on characters 0 to 3.
+            int end = Math.min(name.trim().length(), title.length());
             spanString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.binding.textTitle.setText(spanString);
