@@ -72,20 +72,27 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
 
 
     /**
-     * isAdmin is kept only in this field, not in the fragment arguments. A fragment that the
-     * framework recreates through the public no-arg constructor has it set to false.
+     * isAdmin is also put in the fragment arguments by newInstance and read back in onCreate, so
+     * a fragment that the framework recreates through the public no-arg constructor keeps it.
      */
     private UserNotificationFragment(boolean isAdmin) {
         this.isAdmin = isAdmin;
     }
 
     public static Fragment newInstance(boolean isAdmin) {
-        return new UserNotificationFragment(isAdmin);
+        UserNotificationFragment fragment = new UserNotificationFragment(isAdmin);
+        Bundle args = new Bundle();
+        args.putBoolean("isAdmin", isAdmin);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("isAdmin")) {
+            isAdmin = getArguments().getBoolean("isAdmin", false);
+        }
     }
 
     @Override
@@ -302,11 +309,12 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
         int id = view.getId();
         if (id == R.id.btnAccept) {
                 if (checkInternet()) {
-                    showLoader("");
-                    // For a "shared" item the loader is still shown, but no accept request goes
+                    // For a "shared" item no loader is shown and no accept request goes
                     // out.
-                    if (!status.equalsIgnoreCase("shared"))
+                    if (!status.equalsIgnoreCase("shared")) {
+                        showLoader("");
                         acceptChurchRequest(position);
+                    }
                 }
         } else if (id == R.id.btnCancel) {
                 if (checkInternet()) {
