@@ -104,7 +104,9 @@ public class HttpImpl {
     public static HttpImpl getInstance() {
         if (null == sInstance) {
             synchronized (HttpImpl.class) {
-                sInstance = new HttpImpl();
+                if (null == sInstance) {
+                    sInstance = new HttpImpl();
+                }
             }
         }
         return sInstance;
@@ -118,7 +120,9 @@ public class HttpImpl {
     private ChurchTalkApiEndPoints getApiClient() {
         if (null == sApiClient) {
             synchronized (this) {
-                sApiClient = ChurchTalkServiceFactory.createRetrofit2RxJavaService(ChurchTalkApiEndPoints.class);
+                if (null == sApiClient) {
+                    sApiClient = ChurchTalkServiceFactory.createRetrofit2RxJavaService(ChurchTalkApiEndPoints.class);
+                }
             }
         }
         return sApiClient;
@@ -259,10 +263,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Left empty, so a failed request gives the repository no callback at all. It
-                    // hears from this call only when a Response arrives.
+                    // A failed request reaches the repository through onError.
                     @Override
                     public void onError(Throwable e) {
+                        repository.onError(e);
                     }
 
                     // Also empty, so the repository gets onNext and never onCompleted for this
@@ -294,9 +298,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty as in otpVerify: on failure the repository is never called.
+                    // Forwarded as in otpVerify: on failure the repository gets onError.
                     @Override
                     public void onError(Throwable e) {
+                        repository.onError(e);
                     }
 
                     @Override
@@ -307,7 +312,7 @@ public class HttpImpl {
 
     /**
      * Sends no auth token, since the user has none yet at sign-up. Errors and completion are
-     * forwarded, unlike the two otp calls above.
+     * forwarded; the two otp calls above forward errors but not completion.
      */
     public void otpSignUp(Repository repository, UserSignUpRequest mUserLoginRequest) {
         getApiClient().otpSignUpResponse("application/json",
@@ -699,8 +704,8 @@ public class HttpImpl {
     }
 
     /**
-     * The token follows the content type. Only onNext is forwarded: a transport failure or
-     * completion never reaches the repository.
+     * The token follows the content type. Only onNext and onError are forwarded: completion
+     * never reaches the repository.
      */
     public void acceptChurchRequest(Repository repository, String authToken, ChurchRequestBody request) {
         getApiClient().acceptChurchRequest("application/json",
@@ -720,10 +725,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed accept leaves the repository with no callback.
+                    // A failed accept is reported to the repository through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -735,8 +740,8 @@ public class HttpImpl {
     }
 
     /**
-     * Same forwarding as acceptChurchRequest: the repository hears only a delivered Response,
-     * never onError or onCompleted.
+     * Same forwarding as acceptChurchRequest: the repository hears a delivered Response or
+     * onError, never onCompleted.
      */
     public void commentLikeApi(Repository repository, String authToken, CommentsLikeRequest request) {
         getApiClient().commentLikeApi("application/json",
@@ -756,10 +761,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed like request is dropped without a callback.
+                    // A failed like request is reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -792,10 +797,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty as in acceptChurchRequest: failures are not reported.
+                    // As in acceptChurchRequest: failures are reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -807,7 +812,7 @@ public class HttpImpl {
     }
 
     /**
-     * The churchId is a String argument, not a body. Errors and completion are not forwarded.
+     * The churchId is a String argument, not a body. Errors are forwarded; completion is not.
      */
     public void getChurchRequest(Repository repository, String authToken, String churchId) {
         getApiClient().getChurchRequest(authToken,
@@ -826,10 +831,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed lookup produces no callback.
+                    // A failed lookup is reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -862,10 +867,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed cancel produces no callback.
+                    // A failed cancel is reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -878,8 +883,8 @@ public class HttpImpl {
 
 
     /**
-     * Only the token and headers are sent. As with the church-request calls, failures and
-     * completion are not forwarded.
+     * Only the token and headers are sent. As with the church-request calls, failures are
+     * forwarded and completion is not.
      */
     public void getRequestStatus(Repository repository, String authToken) {
         getApiClient().getRequestStatus(authToken,
@@ -898,10 +903,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed status check produces no callback.
+                    // A failed status check is reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 
@@ -914,7 +919,7 @@ public class HttpImpl {
 
     /**
      * Only the token and headers are sent. The repository gets the FirebaseChatAuthResponse on
-     * delivery and nothing on failure.
+     * delivery and onError on failure.
      */
     public void getChatFirebaseAuth(Repository repository, String authToken) {
         getApiClient().getChatFirebaseAuth(authToken,
@@ -933,10 +938,10 @@ public class HttpImpl {
                         repository.onNext(response);
                     }
 
-                    // Empty, so a failed chat auth request produces no callback.
+                    // A failed chat auth request is reported through onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        repository.onError(e);
                     }
 
 

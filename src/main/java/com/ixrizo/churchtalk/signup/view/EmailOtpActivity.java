@@ -174,7 +174,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
         {
             binding.edtOtpOne.setText(strings[0]);
             binding.edtOtpTwo.setText("");
-            binding.otpInputTextView.setCursorVisible(false);
+            binding.otpInputTextView.setCursorVisible(TextUtils.isEmpty(strings[0]));
         }
         else if (strings.length == 2)
         {
@@ -343,6 +343,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
             public void onError(Throwable e)
             {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override

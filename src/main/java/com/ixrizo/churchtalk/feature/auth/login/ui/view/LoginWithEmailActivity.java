@@ -317,6 +317,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showToast(context, getString(R.string.error_message));
             }
 
             @Override
@@ -409,6 +410,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showToast(context, getString(R.string.error_message));
             }
 
             @Override
@@ -489,6 +491,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showToast(context, getString(R.string.error_message));
             }
 
             @Override
@@ -620,6 +623,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showToast(context, getString(R.string.error_message));
             }
 
             @Override
