@@ -109,14 +109,16 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
     }
 
     /**
-     * Waits one second, then requests currentPage with an empty search value.
+     * Waits one second, then requests the page that was current at the call, using the search
+     * field's trimmed text.
      */
     private void loadMore() {
+        final int page = currentPage;
 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                searchFirstPage("");
+                searchChurchApi(page, binding.searchview.getText().toString().trim());
             }
         }, 1000);
     }
@@ -188,11 +190,13 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                                     churchList = new ArrayList<>();
                                 }
 
-                                // Page 1 replaces the list, as after a new search, and scrolls
-                                // back to the top. The scroll is posted so it runs after the
-                                // pending layout.
+                                // Page 1 replaces the list, as after a new search, resets the
+                                // total and scrolls back to the top. The scroll is posted so it
+                                // runs after the pending layout.
                                 if (currentPage == 1) {
                                     churchList.clear();
+                                    totalChurches = 0;
+                                    updateTotalChurches();
                                     binding.confirmContainer.post(new Runnable() {
                                         @Override
                                         public void run() {
@@ -201,8 +205,8 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                                     });
                                 }
 
-                                // Only a non-empty page updates the total and hands the list to
-                                // the adapter.
+                                // A non-empty page sets the total and hands the list to the
+                                // adapter.
                                 if (searchChurchList.getHits().getData() != null && searchChurchList.getHits().getData().size() > 0) {
                                     churchList.addAll(searchChurchList.getHits().getData());
                                     totalChurches = searchChurchList.getHits().getTotal();
