@@ -86,6 +86,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.snackbar.Snackbar;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
@@ -167,6 +168,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
     private boolean isProceed;
     private MemberProfile profileData;
     BaseRepo repo;
+    private Disposable busDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -240,7 +242,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
      * Observes the event bus for token refresh events
      */
     private void socketObserver() {
-        ChurchTalkApplication.getRxBus().toObservable()
+        busDisposable = ChurchTalkApplication.getRxBus().toObservable()
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object event) {
@@ -1034,9 +1036,12 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
             byte[] bytesArray = bytes.toByteArray();
 
             fo = new FileOutputStream(finalImage);
-            fo.write(bytesArray);
-            fo.flush();
-            fo.close();
+            try {
+                fo.write(bytesArray);
+                fo.flush();
+            } finally {
+                fo.close();
+            }
             file = finalImage;
             // The upload runs only when online. The method still returns true, so the preview
             // shows a photo that may never reach the server.
@@ -1134,9 +1139,9 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
     // reset photo
     private void resetPhoto() {
         CommonMethods.showSnackbar(binding.scrollView, getString(R.string.image_upload_failed));
-        if (!TextUtils.isEmpty(profileData.getProfileUrl()))
+        if (memberData != null && !TextUtils.isEmpty(memberData.getProfileUrl()))
             Glide.with(context)
-                    .load(profileData.getProfileUrl())
+                    .load(memberData.getProfileUrl())
                     .apply(RequestOptions.circleCropTransform().placeholder(getResources().getDrawable(R.drawable.default_church_icon)))
                     .into(binding.imageViewProfile);
     }
@@ -1206,15 +1211,20 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                     LOCATION_PERMISSION_CODE);
 
         } else {
-            if (mLocation != null) {
-                mLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
-            }
-            // Updates start only when no location is held. onLocationChanged opens the picker
-            // again after the first fix.
             if (mLocation == null) {
-                startLocationUpdates();
+                mLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+                if (mLocation != null) {
+                    lat = mLocation.getLatitude();
+                    lng = mLocation.getLongitude();
+                }
             }
-            launchPlacePicker();
+            // With no location known the picker opens at once without bounds, as when permission
+            // is denied, so the tap is never lost waiting for a fix that may not come.
+            if (mLocation == null) {
+                defaultLocation();
+            } else {
+                launchPlacePicker();
+            }
         }
     }
 
@@ -1616,5 +1626,13 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected() && mRequestingLocationUpdates) {
             startLocationUpdates();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
