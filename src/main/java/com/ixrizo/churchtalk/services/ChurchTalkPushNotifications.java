@@ -54,7 +54,7 @@ public class ChurchTalkPushNotifications extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
-        Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification().getBody());
+        Log.d(TAG, "Notification Message Body: " + (remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null));
 
         if (remoteMessage == null) {
             return;
@@ -93,12 +93,12 @@ public class ChurchTalkPushNotifications extends FirebaseMessagingService {
                 Log.e(TAG, "Exception: " + e.getMessage());
             }
 
-            String clickAction = remoteMessage.getNotification().getClickAction();
+            String clickAction = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getClickAction() : null;
 
             // Title and body shown to the user come from the notification part. The data keys only
             // choose which screen opens on tap.
-            String title = remoteMessage.getNotification().getTitle();
-            String body = remoteMessage.getNotification().getBody();
+            String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null;
+            String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
 
             handleDataMessage(title, body, msg, type, id, mediaURL);
         }
@@ -118,7 +118,7 @@ public class ChurchTalkPushNotifications extends FirebaseMessagingService {
         PendingIntent resultPendingIntent =
                 null;
 
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "CHURCH_REQUEST": {
                 switch (msg) {
                     case "Accept":
