@@ -63,7 +63,9 @@ public class RefreshTokenService extends IntentService {
 
             @Override
             public void onError(Throwable e) {
-
+                isTokenRefreshed = false;
+                ChurchTalkApplication application = (ChurchTalkApplication) getApplication();
+                application.getRxBus().send(new RefreshTokenApiCallCompleteEvent(isTokenRefreshed));
             }
 
             @Override
@@ -75,13 +77,12 @@ public class RefreshTokenService extends IntentService {
                             case 200:
                                 RefreshTokenResponse refreshTokenResponse = refreshTokenResponseResponse.body();
 
-                                // A false status sends the event with false. A true status with an
-                                // empty message or no token data sends true without changing the
-                                // stored tokens.
+                                // A false status sends the event with false. A true status with no
+                                // token data sends true without changing the stored tokens.
                                 if (refreshTokenResponse.getStatus()) {
                                     String message = refreshTokenResponse.getMessage();
                                     isTokenRefreshed = true;
-                                    if (refreshTokenResponse != null && !TextUtils.isEmpty(refreshTokenResponse.getMessage()) && refreshTokenResponse.getRefreshTokenData() != null) {
+                                    if (refreshTokenResponse != null && refreshTokenResponse.getRefreshTokenData() != null) {
                                         // Both tokens are replaced together, before the socket is
                                         // reopened.
                                         AppPreferences.setPreference(PreferenceConstant.AUTH_TOKEN, refreshTokenResponse.getRefreshTokenData().getToken());
