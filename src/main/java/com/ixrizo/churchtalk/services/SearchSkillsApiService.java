@@ -68,11 +68,20 @@ public class SearchSkillsApiService extends IntentService {
                                         com.ixrizo.churchtalk.beans.dto.Source source = new com.ixrizo.churchtalk.beans.dto.Source();
                                         source.setSkill(searchKey);
                                         hit.setSource(source);
-                                        if (!hitArrayList.contains(searchKey)) {
+                                        boolean alreadyListed = false;
+                                        for (com.ixrizo.churchtalk.beans.dto.Hit existing : hitArrayList) {
+                                            if (existing != null && existing.getSource() != null && searchKey != null
+                                                    && searchKey.equals(existing.getSource().getSkill())) {
+                                                alreadyListed = true;
+                                                break;
+                                            }
+                                        }
+                                        if (!alreadyListed) {
                                             hitArrayList.add(hit);
                                         }
                                         ChurchTalkApplication application = (ChurchTalkApplication) getApplication();
-                                        // Sends the same list instance that was just appended to.
+                                        // Sends the same list instance, with the typed key added
+                                        // only when no hit already names it.
                                         application.getRxBus().send(new SearchSkillApiCallComplete(searchSkillResponse.getData().getHits().getHits()));
                                     }
                                     else {
