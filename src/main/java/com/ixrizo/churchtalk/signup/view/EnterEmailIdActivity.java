@@ -131,6 +131,7 @@ public class EnterEmailIdActivity extends BaseParentActivity implements View.OnC
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
