@@ -145,7 +145,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
         if (array.length == 1) {
             binding.edtOtpOne.setText(array[0]);
             binding.edtOtpTwo.setText("");
-            binding.otpInputTextView.setCursorVisible(false);
+            binding.otpInputTextView.setCursorVisible(TextUtils.isEmpty(array[0]));
         } else if (array.length == 2) {
             binding.edtOtpTwo.setText(array[1]);
             binding.edtOtpThree.setText("");
@@ -243,6 +243,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
@@ -317,6 +318,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
