@@ -144,6 +144,7 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
@@ -160,6 +161,10 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
                         case 200:
                             // check response if success
                             ResetPasswordResponse response = resetPasswordResponse.body();
+                            if (response == null) {
+                                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
+                                break;
+                            }
                             if (response.getStatus()) {
                                 // Success needs both a true status and a non-empty message before
                                 // moving on.
@@ -262,13 +267,14 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
                         binding.etNewPassword.setText(result);
                         binding.etNewPassword.setSelection(result.length());
                     }
+                    checkForInvalidInputs();
                     break;
                 case R.id.etConfirmPassword:
                     if (!editable.toString().equals(result)) {
                         binding.etConfirmPassword.setText(result);
                         binding.etConfirmPassword.setSelection(result.length());
                     }
-                    // The button state is re-evaluated only on edits to the confirm field.
+                    // The button state is re-evaluated on edits to either field.
                     checkForInvalidInputs();
 
                     break;
