@@ -148,6 +148,7 @@ public class SignUpActivity extends BaseParentActivity implements View.OnClickLi
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
