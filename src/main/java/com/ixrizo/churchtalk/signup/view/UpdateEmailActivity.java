@@ -152,6 +152,7 @@ public class UpdateEmailActivity extends BaseParentActivity implements View.OnCl
             @Override
             public void onError(Throwable e) {
                 hideLoader();
+                CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
             }
 
             @Override
