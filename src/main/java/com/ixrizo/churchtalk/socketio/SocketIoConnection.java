@@ -53,7 +53,8 @@ import org.json.JSONException;
 /**
  * Holds the one static Socket.IO connection for the app and turns each server event into updates
  * of the shared notification and bulletin lists plus RxBus events. Every listener runs on the
- * socket client's own event thread, so the bus is always reached through runOnUiThread.
+ * socket client's own event thread, so the shared lists and the bus are always reached through
+ * runOnUiThread.
  */
 public class SocketIoConnection {
 
@@ -165,18 +166,15 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "notification----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            // The singleton's list is changed in place, so other screens holding
-                            // the same list see the new entries.
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            // The singleton's list is changed in place, on the main thread, so
+                            // other screens holding the same list see the new entries.
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
-                                    // Inserting at index i rather than appending puts the batch at
-                                    // the head in payload order. For example, a 2-element batch
-                                    // lands at indexes 0 and 1, ahead of older entries.
+                                    // The batch is put at the head in payload order. For example,
+                                    // a 2-element batch lands at indexes 0 and 1, ahead of older
+                                    // entries.
                                     notificationData.add(i, getData);
                                 }
                             }
@@ -185,6 +183,10 @@ public class SocketIoConnection {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                    if (sharedNotifications != null) {
+                                        sharedNotifications.addAll(0, notificationData);
+                                    }
                                     ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                 }
                             });
@@ -202,13 +204,10 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "bulletin----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            // Bulletin entries are also inserted at the head, at index i, of the
-                            // shared bulletin list.
-                            List<GetNewBulletinData> bulletinData = BulletinListSingleton.getInstance().getBulletinDataList();
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            // Bulletin entries are also inserted at the head, in payload order, of
+                            // the shared bulletin list, on the main thread.
+                            List<GetNewBulletinData> bulletinData = new ArrayList<>();
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
@@ -217,15 +216,20 @@ public class SocketIoConnection {
                                     // a second time into the bulletin model.
                                     String data1 = dataArray.getJSONObject(i).getString("data");
                                     GetNewBulletinData bullData = new Gson().fromJson(data1, GetNewBulletinData.class);
-                                    if (bulletinData == null) {
-                                        bulletinData = new ArrayList<>();
-                                    }
                                     bulletinData.add(i,bullData);
                                 }
                                 // Both events are posted only when the array was non-empty.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<GetNewBulletinData> sharedBulletins = BulletinListSingleton.getInstance().getBulletinDataList();
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
+                                        if (sharedBulletins != null) {
+                                            sharedBulletins.addAll(0, bulletinData);
+                                        }
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                         ChurchTalkApplication.getRxBus().send(new NewBulletinEvent("bulletin"));
                                     }
@@ -246,27 +250,25 @@ public class SocketIoConnection {
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
                             GetNewBulletinData bullData = new GetNewBulletinData();
-                            List<GetNewBulletinData> bulletinData = BulletinListSingleton.getInstance().getBulletinDataList();
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            // Parsed here; the shared lists are changed on the main thread.
+                            List<GetNewBulletinData> bulletinData = new ArrayList<>();
+                            List<NotificationData> notificationData = new ArrayList<>();
+                            List<NotificationData> elementData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
+                                    elementData.add(data);
 
-                                    if (notificationData == null){
-                                        notificationData = new ArrayList<>();
-                                    }
                                     // Like and unlike notifications update the bulletin but are
                                     // not added to the notification list.
                                     if (!data.getType().equalsIgnoreCase("unlike_notification") && !data.getType().equalsIgnoreCase("REACTIONS_NOTIFICATION"))
                                     {
-                                        notificationData.add(i, data);
+                                        notificationData.add(data);
                                     }
 
                                     String data1 = dataArray.getJSONObject(i).getString("data");
                                     bullData = new Gson().fromJson(data1, GetNewBulletinData.class);
+                                    bulletinData.add(bullData);
 
                                     String feedId = "";
                                     String bulletinId = "";
@@ -275,43 +277,47 @@ public class SocketIoConnection {
                                         feedId = data.getData().getId();
                                         bulletinId = data.getDescription();
                                     }
-
-                                    // With no cached list, the reacted bulletin becomes its only
-                                    // entry. Otherwise it replaces every cached entry whose id
-                                    // matches, ignoring case, and bulletins not in the cache are
-                                    // not added.
-                                    if (bulletinData == null) {
-                                        bulletinData = new ArrayList<>();
-                                        bulletinData.add(i,bullData);
-                                    } else {
-                                        for (int j=0; j < bulletinData.size(); j++){
-                                            if (bulletinData.get(j).getBulletinId().equalsIgnoreCase(bullData.getBulletinId())){
-                                                bulletinData.set(j,bullData);
-                                            }
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        List<GetNewBulletinData> sharedBulletins = BulletinListSingleton.getInstance().getBulletinDataList();
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
                                         }
-                                    }
-
-                                    // For reaction and unlike types, only the reaction event is
-                                    // posted. Any other type also refreshes notifications. One
-                                    // pair of events is posted per array element.
-                                    if (data.getType().equalsIgnoreCase("unlike_notification") || data.getType().equalsIgnoreCase("REACTIONS_NOTIFICATION"))
-                                    {
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                ChurchTalkApplication.getRxBus().send(new BulletinReactionEvent("reactions"));
+                                        // With no cached list nothing changes. Otherwise each
+                                        // reacted bulletin replaces every cached entry whose id
+                                        // matches, ignoring case, and bulletins not in the cache
+                                        // are not added. A failure is printed, as on the socket
+                                        // thread.
+                                        try {
+                                            if (sharedBulletins != null) {
+                                                for (GetNewBulletinData reacted : bulletinData) {
+                                                    for (int j=0; j < sharedBulletins.size(); j++){
+                                                        if (sharedBulletins.get(j).getBulletinId().equalsIgnoreCase(reacted.getBulletinId())){
+                                                            sharedBulletins.set(j,reacted);
+                                                        }
+                                                    }
+                                                }
                                             }
-                                        });
-                                    }else {
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        // For reaction and unlike types, only the reaction event
+                                        // is sent. Any other type also refreshes notifications.
+                                        // One pair of events is sent per array element.
+                                        for (NotificationData data : elementData) {
+                                            if (data.getType().equalsIgnoreCase("unlike_notification") || data.getType().equalsIgnoreCase("REACTIONS_NOTIFICATION"))
+                                            {
+                                                ChurchTalkApplication.getRxBus().send(new BulletinReactionEvent("reactions"));
+                                            }else {
                                                 ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                                 ChurchTalkApplication.getRxBus().send(new BulletinReactionEvent("reactions"));
                                             }
-                                        });
+                                        }
                                     }
-                                }
+                                });
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -327,43 +333,50 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "comment----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<GetNewBulletinData> bulletinData = BulletinListSingleton.getInstance().getBulletinDataList();
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
+                            // Parsed here; the shared lists are changed on the main thread.
+                            List<NotificationData> notificationData = new ArrayList<>();
                             List<GetBulletinCommentData> getBulletinCommentData = new ArrayList<>();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
-                                    if (notificationData == null){
-                                        notificationData = new ArrayList<>();
-                                    }
                                     notificationData.add(i, data);
 
                                     String data1 = dataArray.getJSONObject(i).getString("data");
                                     GetBulletinCommentData bullData = new Gson().fromJson(data1, GetBulletinCommentData.class);
                                     getBulletinCommentData.add(bullData);
-
-                                    // Comment counts are changed only on bulletins already cached.
-                                    // A comment on a bulletin that is not in the list just adds a
-                                    // notification.
-                                    if (bulletinData != null) {
-                                        for (int j=0; j < bulletinData.size(); j++){
-                                            // The comment's feed id is matched against the
-                                            // bulletin id, ignoring case. Every match gets its
-                                            // count raised by one, for example 4 becomes 5.
-                                            if (bulletinData.get(j).getBulletinId().equalsIgnoreCase(bullData.getFeedId())){
-                                                bulletinData.get(j).setCommentCount(bulletinData.get(j).getCommentCount() + 1);
-                                            }
-                                        }
-                                    }
                                 }
                                 // Posted once after the loop. The comment event carries every
                                 // comment parsed from this message, in payload order.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<GetNewBulletinData> sharedBulletins = BulletinListSingleton.getInstance().getBulletinDataList();
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
+                                        // Comment counts are changed only on bulletins already
+                                        // cached. A comment on a bulletin that is not in the list
+                                        // just adds a notification. A failure is printed and, as
+                                        // on the socket thread, no event is sent.
+                                        try {
+                                            if (sharedBulletins != null) {
+                                                for (GetBulletinCommentData bullData : getBulletinCommentData) {
+                                                    for (int j=0; j < sharedBulletins.size(); j++){
+                                                        // The comment's feed id is matched against
+                                                        // the bulletin id, ignoring case. Every
+                                                        // match gets its count raised by one, for
+                                                        // example 4 becomes 5.
+                                                        if (sharedBulletins.get(j).getBulletinId().equalsIgnoreCase(bullData.getFeedId())){
+                                                            sharedBulletins.get(j).setCommentCount(sharedBulletins.get(j).getCommentCount() + 1);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            return;
+                                        }
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                         ChurchTalkApplication.getRxBus().send(new BulletinReactionEvent("reactions"));
                                         ChurchTalkApplication.getRxBus().send(new BulletinCommentEvent("comment", getBulletinCommentData));
@@ -386,22 +399,21 @@ public class SocketIoConnection {
                             JSONArray dataArray = new JSONArray(args[0].toString());
                             GetBulletinCommentData bullData = null;
                             if (dataArray.length() > 0) {
-                                // Only the last element's parsed "data" is kept, so a message with
-                                // several deletions produces one event for the last one.
+                                // Each element's parsed "data" produces its own event, so a
+                                // message with several deletions posts one event per deletion.
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     String data1 = dataArray.getJSONObject(i).getString("data");
                                     bullData = new Gson().fromJson(data1, GetBulletinCommentData.class);
-                                }
-                                // Stays null only if the array was empty, in which case nothing is
-                                // posted.
-                                if(bullData != null){
-                                    GetBulletinCommentData finalBullData = bullData;
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            ChurchTalkApplication.getRxBus().send(new DeleteCommentEvent("deleteComment", finalBullData.getCommentId(), finalBullData.getFeedId()));
-                                        }
-                                    });
+                                    // An element whose "data" parses to null posts nothing.
+                                    if(bullData != null){
+                                        GetBulletinCommentData finalBullData = bullData;
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ChurchTalkApplication.getRxBus().send(new DeleteCommentEvent("deleteComment", finalBullData.getCommentId(), finalBullData.getFeedId()));
+                                            }
+                                        });
+                                    }
                                 }
                             }
                         } catch (JSONException e) {
@@ -418,39 +430,37 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "churchRequest----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
+                            List<NotificationData> notificationData = new ArrayList<>();
+                            // The event's items go to the head of the shared list once, in payload
+                            // order, on the main thread.
+                            for (int i = 0; i < dataArray.length(); i++) {
+                                NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
+                                notificationData.add(i, data);
                             }
-                            if (dataArray.length() > 0) {
-                                if (notificationData != null){
-                                    // The event's items go to the head of the list once, in
-                                    // payload order, so the status read below is the event's own.
-                                    for (int i = 0; i < dataArray.length(); i++) {
-                                        NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
-                                        notificationData.add(i, data);
-                                    }
-
-                                    // The request status is read from the head of the notification
-                                    // list. "rejected", ignoring case, clears the join flag and
-                                    // both church ids. Any other status stores the church id and
-                                    // marks the request as sent.
-                                    if (notificationData.get(0).getData().getStatus().equalsIgnoreCase("rejected")) {
-                                        AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, false);
-                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
-                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, "");
-                                    } else {
-                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, notificationData.get(0).getData().getChurchId().getId());
-                                        AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, true);
-                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
-                                    }
-                                }
-                            }
+                            // The request status is read from the event's own first item, and the
+                            // preferences are written on the main thread after the list is updated.
+                            // "rejected", ignoring case, clears the join flag and both church ids.
+                            // Any other status stores the church id and marks the request as sent.
+                            boolean rejected = !notificationData.isEmpty() && notificationData.get(0).getData().getStatus().equalsIgnoreCase("rejected");
+                            String churchId = notificationData.isEmpty() || rejected ? "" : notificationData.get(0).getData().getChurchId().getId();
                             // Sits outside the length check, so both events are posted even for an
                             // empty array.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                    if (sharedNotifications != null) {
+                                        sharedNotifications.addAll(0, notificationData);
+                                    }
+                                    if (rejected) {
+                                        AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, false);
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, "");
+                                    } else if (!notificationData.isEmpty()) {
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, churchId);
+                                        AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, true);
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
+                                    }
                                     ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                     ChurchTalkApplication.getRxBus().send(new ChurchReqAcceptEvent("notification"));
                                 }
@@ -469,44 +479,47 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "reactionOnComment----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
+                            List<NotificationData> notificationData = new ArrayList<>();
                             List<GetBulletinCommentData> getBulletinCommentData = new ArrayList<>();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData data = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
-                                    if (notificationData == null){
-                                        notificationData = new ArrayList<>();
-                                    }
                                     notificationData.add(i, data);
 
                                     String data1 = dataArray.getJSONObject(i).getString("data");
                                     GetBulletinCommentData bullData = new Gson().fromJson(data1, GetBulletinCommentData.class);
                                     getBulletinCommentData.add(i, bullData);
-                                    // One runnable is posted per element. Its event is chosen from
-                                    // that element's own type, and all of them share the same
-                                    // growing list.
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
+                                }
+                                // The shared list gets the batch at its head on the main thread,
+                                // then each element sends its event, chosen from that element's
+                                // own type and carrying only that element's comment.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
+                                        for (int i = 0; i < notificationData.size(); i++) {
+                                            NotificationData data = notificationData.get(i);
+                                            List<GetBulletinCommentData> elementCommentData = new ArrayList<>();
+                                            elementCommentData.add(getBulletinCommentData.get(i));
                                             // The type is compared ignoring case. A type matching
                                             // none of the three branches posts nothing.
                                             if (data.getType().equalsIgnoreCase("UNREACTION_ON_COMMENT_NOTIFICATION")){
-                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("UNREACTION_ON_COMMENT_NOTIFICATION", getBulletinCommentData));
+                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("UNREACTION_ON_COMMENT_NOTIFICATION", elementCommentData));
                                             }else if (data.getType().equalsIgnoreCase("REACTION_ON_COMMENT_NOTIFICATION")){
-                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("REACTION_ON_COMMENT_NOTIFICATION", getBulletinCommentData));
+                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("REACTION_ON_COMMENT_NOTIFICATION", elementCommentData));
                                             }else if (data.getType().equalsIgnoreCase("REACTION_ON_COMMENT_ONLY_FOR_NOTIFICATION")){
                                                 // The notification-only type also refreshes the
                                                 // notification list. Its reaction event is tagged
                                                 // "reactionOnComment" instead of the type name.
                                                 ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
-                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("reactionOnComment", getBulletinCommentData));
+                                                ChurchTalkApplication.getRxBus().send(new CommentReactionEvent("reactionOnComment", elementCommentData));
                                             }
                                         }
-                                    });
-                                }
+                                    }
+                                });
                             }
                         } catch (JSONException e) {
                             // Only JSONException and IllegalStateException are caught in this
@@ -523,10 +536,7 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "prayer----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
@@ -535,6 +545,10 @@ public class SocketIoConnection {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                     }
                                 });
@@ -553,10 +567,7 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "prayerComment----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
@@ -565,6 +576,10 @@ public class SocketIoConnection {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                     }
                                 });
@@ -583,10 +598,7 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "removeMember----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 // One event covers the whole batch. It ends up with the church
                                 // name of the last element processed.
@@ -595,15 +607,20 @@ public class SocketIoConnection {
                                     NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
                                     notificationData.add(i, getData);
                                     removedMemberEvent.setChurchName(getData.getData().getChurchId().getName());
-                                    // Removal always clears the join flag and both church ids,
-                                    // whatever the status of the element.
-                                    AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, false);
-                                    AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
-                                    AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, "");
                                 }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
+                                        // Removal always clears the join flag and both church ids,
+                                        // whatever the status of the elements, after the list is
+                                        // updated.
+                                        AppPreferences.setBoolPreference(PreferenceConstant.IS_JOIN_CHURCH_REQUEST_SEND, false);
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID_PENDING, "");
+                                        AppPreferences.setPreference(PreferenceConstant.CHURCH_ID, "");
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                         // Posted after the notification refresh, so listeners on
                                         // the removal event see the list already updated.
@@ -625,10 +642,7 @@ public class SocketIoConnection {
                         CommonMethods.showLog("Socket", "onlineGivings----->" + args[0].toString());
                         try {
                             JSONArray dataArray = new JSONArray(args[0].toString());
-                            List<NotificationData> notificationData = NotificationListSingleton.getInstance().getNotificationDataList();
-                            if (notificationData == null) {
-                                notificationData = new ArrayList<>();
-                            }
+                            List<NotificationData> notificationData = new ArrayList<>();
                             if (dataArray.length() > 0) {
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     NotificationData getData = new Gson().fromJson((dataArray.get(i)).toString(), NotificationData.class);
@@ -637,6 +651,10 @@ public class SocketIoConnection {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        List<NotificationData> sharedNotifications = NotificationListSingleton.getInstance().getNotificationDataList();
+                                        if (sharedNotifications != null) {
+                                            sharedNotifications.addAll(0, notificationData);
+                                        }
                                         ChurchTalkApplication.getRxBus().send(new NewNotificationEvent("notification"));
                                     }
                                 });
