@@ -22,7 +22,10 @@ public class FileUtil {
         if (cursor != null) {
             int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (index >= 0 && cursor.moveToFirst()) {
-                name = cursor.getString(index);
+                String picked = new File(cursor.getString(index)).getName();
+                if (!picked.isEmpty() && !picked.equals(".") && !picked.equals("..")) {
+                    name = picked;
+                }
             }
             cursor.close();
         }
