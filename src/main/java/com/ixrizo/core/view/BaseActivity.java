@@ -417,4 +417,13 @@ public class BaseActivity extends AppCompatActivity implements BaseContract.Base
         return this;
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
+    }
+
 }
