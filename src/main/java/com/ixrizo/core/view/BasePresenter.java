@@ -10,13 +10,14 @@ import com.ixrizo.core.data.network.response.RefreshTokenResponse;
 import com.ixrizo.core.data.network.response.WalkthroughResponse;
 import com.ixrizo.core.util.PreferenceConstant;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
 /**
- * Shared presenter: builds its repo from the view's context and keeps one disposable for the
- * latest request.
+ * Shared presenter: builds its repo from the view's context; dispose() cancels every request it
+ * started.
  */
 public class BasePresenter implements BaseContract.BasePresenter {
 
@@ -28,6 +29,8 @@ public class BasePresenter implements BaseContract.BasePresenter {
 
     private Disposable disposable;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public BasePresenter(BaseContract.BaseView view) {
         this.view = view;
 
@@ -36,7 +39,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
 
     @Override
     public void setWalkthroughData(String user) {
-        // This overwrites disposable, so dispose() cancels only the most recent request.
+        // This overwrites disposable, but every request is also tracked so dispose() cancels all.
         disposable = repo.getWalkthroughData(user).subscribeWith(new BaseApiDisposable<WalkthroughResponse>(view) {
             @Override
             public void onSuccess(Response<WalkthroughResponse> value) {
@@ -55,6 +58,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     public BaseRepo getRepo() {
@@ -65,15 +69,15 @@ public class BasePresenter implements BaseContract.BasePresenter {
 
     @Override
     public void setWalkthoughLocal(WalkthroughData data) {
-        // Saves the whole object, then mirrors each module's visited flag. All five sections must
-        // be non-null.
+        // Saves the whole object, then mirrors each module's visited flag. A null section counts
+        // as not visited.
         repo.getBaseSharedPref().setObject(PreferenceConstant.WALKTHROUGH, data);
 
-        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_BULLETIN, data.getBulletin().isHasVisited());
-        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_MEMBER, data.getMembers().isHasVisited());
-        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_GIVINGS, data.getGivings().isHasVisited());
-        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_PRAYER, data.getPrayers().isHasVisited());
-        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_OUTREACH, data.getOutreach().isHasVisited());
+        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_BULLETIN, data.getBulletin() != null && data.getBulletin().isHasVisited());
+        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_MEMBER, getBool(data.getMembers()));
+        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_GIVINGS, data.getGivings() != null && data.getGivings().isHasVisited());
+        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_PRAYER, data.getPrayers() != null && data.getPrayers().isHasVisited());
+        repo.getBaseSharedPref().setBoolPreference(PreferenceConstant.WALKTHROUGH_OUTREACH, data.getOutreach() != null && data.getOutreach().isHasVisited());
     }
     
     /**
@@ -101,6 +105,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
     public void dispose() {
         if (disposable != null)
             disposable.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -163,6 +168,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
                 }
             }
         });
+        disposables.add(disposable);
     }
 
 }
