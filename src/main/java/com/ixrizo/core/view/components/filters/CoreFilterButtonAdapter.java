@@ -26,10 +26,10 @@ public class CoreFilterButtonAdapter extends RecyclerView.Adapter<CoreFilterButt
     int previousPosition;
     OnItemClick onItemClick;
     /**
-     * This field is static, so every instance shares one selection. A value of -1 means no option
+     * Each instance keeps its own selection. A value of -1 means no option
      * is selected.
      */
-    private static int mSelectedPostion = -1;
+    private int mSelectedPostion = -1;
 
 
     public CoreFilterButtonAdapter(Context context, int position, List<RadioButtonData> arrayList,OnItemClick onItemClick) {
