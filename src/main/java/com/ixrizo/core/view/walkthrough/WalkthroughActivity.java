@@ -32,14 +32,17 @@ public class WalkthroughActivity extends BaseActivity implements WalkthroughCont
         binding = DataBindingUtil.setContentView(this, R.layout.activity_walkthrough);
         presenter = new WalkthroughPresenter(this);
 
-        // These two defaults are used only when the activity starts without extras.
+        // These two defaults are used only when the activity starts without an "images" extra.
         images = new ArrayList<>();
         images.add(R.drawable.profile_circle_background);
         images.add(R.drawable.ic_back);
 
         if (getIntent() != null && getIntent().getExtras() != null) {
-            // When extras exist, the list is replaced wholly by the "images" extra.
-            images = getIntent().getExtras().getIntegerArrayList("images");
+            // When present, the list is replaced wholly by the "images" extra.
+            ArrayList<Integer> extraImages = getIntent().getExtras().getIntegerArrayList("images");
+            if (extraImages != null) {
+                images = extraImages;
+            }
             moduleName = getIntent().getExtras().getString("module", "");
             isAdmin = getIntent().getExtras().getBoolean("isAdmin", false);
             setButton(moduleName);
