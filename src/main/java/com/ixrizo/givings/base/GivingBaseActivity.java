@@ -102,11 +102,12 @@ public class GivingBaseActivity extends BaseActivity implements GivingBaseContra
                 animationView.setProgress((Float) animation.getAnimatedValue());
             }
         });
-        // start only from the beginning, otherwise reset the progress
+        // start from the beginning, resetting the progress first if needed
         if (animationView.getProgress() == 0f) {
             animator.start();
         } else {
             animationView.setProgress(0f);
+            animator.start();
         }
 
     }
