@@ -133,9 +133,9 @@ class UserDashboardActivityKt : GivingBaseActivity(), View.OnClickListener, User
      */
     override fun setData(transactionData: List<TransactionData>?) {
         hideLoader()
-        transactionList = transactionData
         if (transactionData != null) {
             if (transactionData.size > 0) {
+                transactionList = transactionData
                 adapter!!.setList(transactionData)
                 binding!!.tvRecentOfferings.text = getString(R.string.latest_offering)
             } else {
@@ -173,6 +173,12 @@ class UserDashboardActivityKt : GivingBaseActivity(), View.OnClickListener, User
         presenter!!.checkStripeConnected()
         presenter!!.getDashboardData()
         presenter!!.getTransactionList(getStartDate(), getEndDate())
+    }
+
+    override fun onDestroy() {
+        // Cancels all three requests started in onResume, so none calls back into this screen.
+        presenter?.dispose()
+        super.onDestroy()
     }
 
     /**

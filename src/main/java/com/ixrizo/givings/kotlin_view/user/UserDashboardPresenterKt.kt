@@ -6,6 +6,7 @@ import com.ixrizo.givings.data.network.GivingApiDisposable
 import com.ixrizo.givings.data.network.response.CheckStripeConnectionResponse
 import com.ixrizo.givings.data.network.response.TransactionResponse
 import com.ixrizo.givings.data.network.response.UserDashboardResponse
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.Response
 
@@ -16,9 +17,10 @@ class UserDashboardPresenterKt(view: UserDashboardContractKt.View) : GivingBaseP
      */
     var repo: GivingRepo? = GivingRepo(view.context)
     /**
-     * Each request overwrites this field; dispose() reaches only the subscription assigned last.
+     * Each request overwrites this field; every subscription is also kept in disposables, which dispose() clears.
      */
     var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     override fun getDashboardData() {
         disposable = repo!!.userDashboardData.subscribeWith(object : GivingApiDisposable<UserDashboardResponse>(view) {
@@ -36,6 +38,7 @@ class UserDashboardPresenterKt(view: UserDashboardContractKt.View) : GivingBaseP
                 super.onError(response)
             }
         })
+        disposables.add(disposable!!)
     }
 
     override fun checkStripeConnected() {
@@ -52,6 +55,7 @@ class UserDashboardPresenterKt(view: UserDashboardContractKt.View) : GivingBaseP
                 super.onError(response)
             }
         })
+        disposables.add(disposable!!)
     }
 
     override fun getTransactionList(startDate: String?, endDate: String?) {
@@ -67,10 +71,12 @@ class UserDashboardPresenterKt(view: UserDashboardContractKt.View) : GivingBaseP
                 super.onError(response)
             }
         })
+        disposables.add(disposable!!)
     }
 
     override fun dispose() {
         super.dispose()
-        disposable!!.dispose()
+        disposables.clear()
+        disposable?.dispose()
     }
 }
