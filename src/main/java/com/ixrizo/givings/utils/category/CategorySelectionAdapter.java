@@ -47,7 +47,7 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
         holder.binding.tvCategories.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ItemClickListener) context).onItemClicked(position, binding.tvCategories);
+                ((ItemClickListener) context).onItemClicked(position, holder.binding.tvCategories);
             }
         });
     }
