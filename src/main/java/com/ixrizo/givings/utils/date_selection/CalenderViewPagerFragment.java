@@ -30,6 +30,12 @@ public class CalenderViewPagerFragment extends Fragment {
 
 
     /**
+     * Used by the system when it restores the fragment; the values come back from the arguments.
+     */
+    public CalenderViewPagerFragment() {
+    }
+
+    /**
      * Holds one date. isFrom is passed back to the activity with each pick; fromDate, if set, must
      * be "MM/dd/yyyy".
      */
@@ -37,6 +43,19 @@ public class CalenderViewPagerFragment extends Fragment {
         this.context = context;
         this.isFrom = isFrom;
         date = fromDate;
+        Bundle args = new Bundle();
+        args.putBoolean("isFrom", isFrom);
+        args.putString("date", fromDate);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isFrom = getArguments().getBoolean("isFrom");
+            date = getArguments().getString("date");
+        }
     }
 
 

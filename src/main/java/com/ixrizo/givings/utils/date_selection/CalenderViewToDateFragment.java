@@ -29,6 +29,12 @@ public class CalenderViewToDateFragment extends Fragment {
     private boolean isFrom;
 
     /**
+     * Used by the system when it restores the fragment; the values come back from the arguments.
+     */
+    public CalenderViewToDateFragment() {
+    }
+
+    /**
      * dateSelected is the From date and becomes the earliest pickable day; dateTo, if set, is the
      * preselected end date. Both are "MM/dd/yyyy".
      */
@@ -37,7 +43,21 @@ public class CalenderViewToDateFragment extends Fragment {
         this.isFrom = isFrom;
         date = dateSelected;
         this.dateTo = dateTo;
+        Bundle args = new Bundle();
+        args.putBoolean("isFrom", isFrom);
+        args.putString("date", dateSelected);
+        args.putString("dateTo", dateTo);
+        setArguments(args);
+    }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isFrom = getArguments().getBoolean("isFrom");
+            date = getArguments().getString("date");
+            dateTo = getArguments().getString("dateTo");
+        }
     }
 
 

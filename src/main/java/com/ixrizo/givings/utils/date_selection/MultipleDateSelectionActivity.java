@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixrizo.givings.R;
@@ -80,8 +81,11 @@ public class MultipleDateSelectionActivity extends AppCompatActivity implements 
         if (dateFrom == null || TextUtils.isEmpty(dateFrom)) {
             dateFrom = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
         }
-        // Kept in a field so that a new From date can raise its minimum.
-        toDateFragment = new CalenderViewToDateFragment(getApplicationContext(), false, dateFrom, dateTo);
+        // Kept in a field so that a new From date can raise its minimum. After a restore the pager
+        // shows the restored page, so the field must point at that one.
+        Fragment restoredTo = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        toDateFragment = restoredTo instanceof CalenderViewToDateFragment ? (CalenderViewToDateFragment) restoredTo
+                : new CalenderViewToDateFragment(getApplicationContext(), false, dateFrom, dateTo);
         // Adding order fixes the page indexes: 0 is From and 1 is To, which setCurrentItem(1) and
         // getTabAt rely on.
         viewPagerAdapter.addFrag(new CalenderViewPagerFragment(getApplicationContext(), true, dateFrom), "");
