@@ -44,7 +44,6 @@ public class MultipleDateSelectionActivity extends AppCompatActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_multiple_date_selection);
         Intent intent = getIntent();
         // Missing extras give null; an empty start date is replaced by today in setUpViewPager.
         dateFrom = intent.getStringExtra("startDate");
@@ -55,6 +54,7 @@ public class MultipleDateSelectionActivity extends AppCompatActivity implements 
         statusBarColor = intent.getIntExtra("color", R.color.purple_opaque_color);
         setStatusBarColor(statusBarColor);
         setTheme(theme);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_multiple_date_selection);
         // Tabs exist only after setupWithViewPager, so setCustomTab must follow setUpViewPager.
         // checkBothDates then sets the initial Apply state.
         setUpViewPager();
@@ -140,6 +140,10 @@ public class MultipleDateSelectionActivity extends AppCompatActivity implements 
             binding.viewPager.setCurrentItem(1, true);
             setFromText(showDate(date), date);
             toDateFragment.onFragmentInteraction(date);
+            if (!TextUtils.isEmpty(dateTo) && isAfter(date, dateTo)) {
+                dateTo = null;
+                initialForTo();
+            }
         } else {
             dateTo = date;
             setToText(showDate(date), date);
@@ -147,6 +151,15 @@ public class MultipleDateSelectionActivity extends AppCompatActivity implements 
         checkBothDates();
     }
 
+
+    private boolean isAfter(String first, String second) {
+        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
+        try {
+            return format.parse(first).after(format.parse(second));
+        } catch (ParseException e) {
+            return false;
+        }
+    }
 
     @Override
     public void onPageScrolled(int positionOffset, float v, int i1) {
