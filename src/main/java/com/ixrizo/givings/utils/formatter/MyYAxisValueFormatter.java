@@ -5,13 +5,15 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MyYAxisValueFormatter implements IAxisValueFormatter {
 
     private DecimalFormat mFormat;
 
     public MyYAxisValueFormatter() {
-        mFormat = new DecimalFormat("####");
+        mFormat = new DecimalFormat("####", new DecimalFormatSymbols(Locale.US));
     }
 
     @Override
