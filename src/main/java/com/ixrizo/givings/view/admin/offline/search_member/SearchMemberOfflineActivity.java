@@ -118,14 +118,20 @@ public class SearchMemberOfflineActivity extends GivingBaseActivity implements I
 
 
     /**
-     * Orders members by name, case-sensitively. If either name is null, the pair compares as
-     * equal.
+     * Orders members by name, case-sensitively. Members with a null name sort after named ones
+     * and compare as equal to each other.
      */
     public class CustomComparator implements Comparator<SearchMemberData> {
         @Override
         public int compare(SearchMemberData o1, SearchMemberData o2) {
             if (o1.getName() != null && o2.getName() != null) {
                 return o1.getName().compareTo(o2.getName());
+            }
+            if (o1.getName() != null) {
+                return -1;
+            }
+            if (o2.getName() != null) {
+                return 1;
             }
             return 0;
         }
