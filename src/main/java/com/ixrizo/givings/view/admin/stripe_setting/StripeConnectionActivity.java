@@ -138,6 +138,7 @@ public class StripeConnectionActivity extends GivingBaseActivity implements Stri
         myview.loadUrl("https://dashboard.stripe.com/oauth/authorize?response_type=code&client_id=YOUR_STRIPE_CLIENT_ID&scope=read_write&redirect_uri=https://giving.example/dashboard/givingAccount");
         myview.setWebViewClient(new WebViewClient() {
             boolean flag = false;
+            boolean exchanging = false;
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
@@ -152,12 +153,17 @@ public class StripeConnectionActivity extends GivingBaseActivity implements Stri
                 // Matches the redirect URL registered with the OAuth request. Only that URL
                 // carries the code to the server.
                 if (request.getUrl().toString().contains("https://giving.example/dashboard/givingAccount")) {
-                    // the authorization code is the value after the second '=' of the redirect URL
-                    String[] response = request.getUrl().toString().split("=");
+                    // the authorization code is the "code" query parameter of the redirect URL
+                    String code = request.getUrl().getQueryParameter("code");
                     // The WebView is hidden so the redirect target page is not shown.
                     myview.setVisibility(View.GONE);
-                    showLoader("");
-                    presenter.sendStripeConnectionCode(response[2]);
+                    if (code != null) {
+                        exchanging = true;
+                        showLoader("");
+                        presenter.sendStripeConnectionCode(code);
+                    } else {
+                        updateStatus(false);
+                    }
                 }
                 // Returning false lets the WebView load every URL itself, the redirect included.
                 return false;
@@ -167,8 +173,10 @@ public class StripeConnectionActivity extends GivingBaseActivity implements Stri
             public void onPageFinished(WebView view, String url) {
                 Log.e("URl", url);
                 // Runs after every page, so the loader shown before loadUrl is cleared once the
-                // first page is ready.
-                StripeConnectionActivity.this.hideLoader();
+                // first page is ready, but not while the code exchange is running.
+                if (!exchanging) {
+                    StripeConnectionActivity.this.hideLoader();
+                }
             }
         });
     }
