@@ -142,8 +142,9 @@ public class SubscribedMemberListAdapter extends RecyclerView.Adapter<Subscribed
                     )
                     .into(holder.binding.memberProfile);
         } else {
+            Glide.with(context).clear(holder.binding.memberProfile);
             // Builds an image from the trimmed name. Any exception, including one from a null
-            // name, is ignored and the image is left unchanged.
+            // name, is ignored and no text image is set.
             try {
                 holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(subscriber.getName().trim(), holder.itemView.getContext()));
             } catch (Exception e) {
