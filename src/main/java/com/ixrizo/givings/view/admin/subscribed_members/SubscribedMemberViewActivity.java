@@ -146,7 +146,7 @@ public class SubscribedMemberViewActivity extends GivingBaseActivity implements 
                     fundId.add(fundsList.get(positionList.get(i)).getId());
                 }
             } else {
-                positionList.clear();
+                positionList = new ArrayList<>();
                 fundId.clear();
             }
             if (periods.size() > 0 || positionList.size() > 0) {
@@ -188,6 +188,7 @@ public class SubscribedMemberViewActivity extends GivingBaseActivity implements 
     }
 
     private void openFilterActivity() {
+        boolean isFilterApplied = count != 0;
         count = 0;
         int i;
         // Names are sent in fundsList order so the returned positions map straight back to funds.
@@ -200,7 +201,7 @@ public class SubscribedMemberViewActivity extends GivingBaseActivity implements 
             intent.putStringArrayListExtra("list", (ArrayList<String>) fundsName);
             intent.putIntegerArrayListExtra("position", (ArrayList<Integer>) positionList);
             intent.putStringArrayListExtra("period", (ArrayList<String>) periods);
-            intent.putExtra("isFilterApplied", (count != 0));
+            intent.putExtra("isFilterApplied", isFilterApplied);
             startActivityForResult(intent, 0);
         }
     }
@@ -237,10 +238,15 @@ public class SubscribedMemberViewActivity extends GivingBaseActivity implements 
         if (subscriberList != null && subscriberList.size() > 0) {
             setLayoutVisibility();
             adapter.setDataList(subscriberList);
+            String searchText = binding.enterName.getText().toString();
+            if (!searchText.isEmpty()) {
+                filter(searchText);
+            }
         } else {
             // The empty state appears only when the first page is empty. An empty later page
             // leaves the existing rows in place.
             if (currentPage == 1) {
+                adapter.setDataList(subscriberList);
                 setEmtyStateVisibility();
             }
         }
