@@ -34,8 +34,8 @@ public class SubscriptionFilterActivity extends AppCompatActivity implements Ite
     private ArrayList<String> list = new ArrayList<>();
     private List<Integer> positionList = new ArrayList<>();
     /**
-     * Drives whether Apply is enabled. It starts at the number of funds, and each restored or
-     * toggled checkbox moves it by one.
+     * Drives whether Apply is enabled. It starts at the number of selected fund positions, and
+     * each restored or toggled checkbox moves it by one.
      */
     int count = 0;
     private boolean isFilterApplied;
@@ -58,7 +58,7 @@ public class SubscriptionFilterActivity extends AppCompatActivity implements Ite
         list = getIntent().getStringArrayListExtra("period");
         positionList = getIntent().getIntegerArrayListExtra("position");
         isFilterApplied = getIntent().getBooleanExtra("isFilterApplied",false);
-        count = fundsList.size();
+        count = positionList == null ? 0 : positionList.size();
         // This must run before init attaches the period listeners. Otherwise restoring a check
         // would also fire onCheckedChanged and add to count twice.
         setPeriodChecked();
@@ -148,6 +148,9 @@ public class SubscriptionFilterActivity extends AppCompatActivity implements Ite
                     cb = (CheckBox) binding.recyclerView.getChildAt(i).findViewById(R.id.cbFunds);
                     cb.setChecked(false);
                 }
+                if (positionList != null) {
+                    positionList.clear();
+                }
                 adapter.notifyDataSetChanged();
                 checkFilterApplyButton();
             }
@@ -159,6 +162,9 @@ public class SubscriptionFilterActivity extends AppCompatActivity implements Ite
      * BIWEEKLY, BIMONTHLY, WEEKLY.
      */
     private boolean getAllCheckedData() {
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         list.removeAll(list);
         if (binding.cbMonthly.isChecked()) {
             list.add("MONTHLY");
