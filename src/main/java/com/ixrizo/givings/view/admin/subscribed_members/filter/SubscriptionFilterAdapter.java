@@ -52,6 +52,8 @@ public class SubscriptionFilterAdapter extends RecyclerView.Adapter<Subscription
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (fundsList.size() > 0) {
+            holder.binding.cbFunds.setOnCheckedChangeListener(null);
+            holder.binding.cbFunds.setChecked(false);
             if (positions != null && positions.size() > 0) {
                 for (int i = 0; i < positions.size(); i++) {
                     // Integer is unboxed here, so this matches by value.
