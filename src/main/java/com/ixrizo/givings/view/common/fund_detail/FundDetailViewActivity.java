@@ -26,6 +26,7 @@ import com.ixrizo.givings.utils.CommonMethods;
 import com.ixrizo.givings.view.admin.add_fund.AddFundActivity;
 import com.ixrizo.givings.view.common.transactions.list.TransactionListActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class FundDetailViewActivity extends GivingBaseActivity implements View.O
     private FundData fundData;
     private String status;
     private FundDetailPresenter presenter;
+    private Disposable fundSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class FundDetailViewActivity extends GivingBaseActivity implements View.O
         isAdmin = getIntent().getBooleanExtra("isAdmin", false);
         // setAdminView and setUserView below call fundData.getId(), so a FundData must arrive
         // through this subscription before they run.
-        RxBus.toObservable().subscribe(new Consumer<Object>() {
+        fundSubscription = RxBus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 if (o instanceof FundData) {
@@ -83,6 +85,14 @@ public class FundDetailViewActivity extends GivingBaseActivity implements View.O
         // not recognise closes the screen.
         changeStatusOfFund(status);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fundSubscription != null) {
+            fundSubscription.dispose();
+        }
+        super.onDestroy();
     }
 
     private void setDataToView(FundData data) {
