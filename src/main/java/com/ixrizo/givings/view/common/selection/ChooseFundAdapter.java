@@ -69,6 +69,7 @@ public class ChooseFundAdapter extends RecyclerView.Adapter<ChooseFundAdapter.Ho
         if (fundId != null) {
             if (fundData.getId().equalsIgnoreCase(fundId)) {
                 holder.binding.ivFundSelected.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.purple_color)));
+                holder.binding.ivFundSelected.setVisibility(View.VISIBLE);
             }
         }
 
