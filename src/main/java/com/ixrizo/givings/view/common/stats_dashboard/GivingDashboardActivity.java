@@ -67,7 +67,12 @@ public class GivingDashboardActivity extends GivingBaseActivity implements View.
     }
 
     private void openFragment() {
-        // The fragment is created here in onCreate, so the data callbacks below can forward to it.
+        // The fragment is created here in onCreate, or the restored one is reused, so the data
+        // callbacks below can forward to it.
+        fragment = (GivingDashboardFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (fragment != null) {
+            return;
+        }
         fragment = new GivingDashboardFragment(isAdmin);
         getSupportFragmentManager().
                 beginTransaction().add(R.id.frameLayout, fragment).

@@ -96,16 +96,26 @@ public class GivingDashboardFragment extends Fragment implements ItemClickListen
     private Drawable drawables;
     private ClusterManager<MyItem> mClusterManager;
 
+    public GivingDashboardFragment() {
+    }
+
     /**
-     * The role is fixed at construction. It decides which labels, lists and target screens are
-     * used.
+     * The role is fixed at construction and kept in the arguments, so a fragment the system
+     * restores through the no-argument constructor keeps it. It decides which labels, lists and
+     * target screens are used.
      */
     public GivingDashboardFragment(boolean isAdmin) {
         this.isAdmin = isAdmin;
+        Bundle args = new Bundle();
+        args.putBoolean("isAdmin", isAdmin);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isAdmin = getArguments().getBoolean("isAdmin", false);
+        }
         // labels must exist before init, because init triggers a fetch whose result is drawn
         // through the label formatter.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_giving_dashboard, container, false);
