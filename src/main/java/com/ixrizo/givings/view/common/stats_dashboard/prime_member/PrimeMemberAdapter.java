@@ -64,7 +64,7 @@ public class PrimeMemberAdapter extends RecyclerView.Adapter<PrimeMemberAdapter.
         } catch (Exception e) {
 
         }
-        holder.binding.cardView.setOnClickListener(view -> itemClickListener.onItemClicked(position, binding.cardView));
+        holder.binding.cardView.setOnClickListener(view -> itemClickListener.onItemClicked(position, holder.binding.cardView));
     }
 
 
