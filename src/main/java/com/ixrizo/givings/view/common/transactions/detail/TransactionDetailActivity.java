@@ -69,7 +69,9 @@ public class TransactionDetailActivity extends GivingBaseActivity implements Tra
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The invoice call receives "admin" for admins and an empty string otherwise.
-                presenter.sendInvoice(transactionData.getId(),isAdmin?"admin":"");
+                if (transactionData != null) {
+                    presenter.sendInvoice(transactionData.getId(),isAdmin?"admin":"");
+                }
             }
         });
         builder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -95,7 +97,7 @@ public class TransactionDetailActivity extends GivingBaseActivity implements Tra
                 binding.viewDot.setVisibility(View.GONE);
                 binding.tvTransaction.setText(getString(R.string.reference_id));
                 // Falls back to the sender's name when the offline record has none.
-                name = transactionData.getOffline().getName() != null? transactionData.getOffline().getName() : transactionData.getSender().getName();
+                name = transactionData.getOffline().getName() != null? transactionData.getOffline().getName() : transactionData.getSender() != null ? transactionData.getSender().getName() : null;
                 // A null or empty reference number is shown as "--".
                 transactionId = transactionData.getOffline().getReferenceNumber() != null && !TextUtils.isEmpty(transactionData.getOffline().getReferenceNumber())? transactionData.getOffline().getReferenceNumber(): "--";
                 if (transactionData.getSender() != null) {
