@@ -55,6 +55,8 @@ public class TransactionFilterAdapter extends RecyclerView.Adapter<TransactionFi
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (fundList !=null && fundList.size()>0 ){
+            holder.binding.cbFunds.setOnCheckedChangeListener(null);
+            holder.binding.cbFunds.setChecked(false);
             if (fundIdList !=null && fundIdList.size()>0) {
                 for (int i = 0; i < fundIdList.size(); i++) {
                     if (fundIdList.get(i).equalsIgnoreCase(fundList.get(position).getId())){
