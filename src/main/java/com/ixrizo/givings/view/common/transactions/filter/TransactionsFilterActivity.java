@@ -101,7 +101,7 @@ public class TransactionsFilterActivity
     }
 
     /**
-     * The tax checkboxes are not registered, so toggling them does not change count.
+     * Registers the checkboxes, including the tax ones, so toggling them changes count.
      */
     private void checkedListeners() {
         binding
@@ -126,6 +126,12 @@ public class TransactionsFilterActivity
                 .setOnCheckedChangeListener(this);
         binding
                 .cbOffline
+                .setOnCheckedChangeListener(this);
+        binding
+                .cbTaxable
+                .setOnCheckedChangeListener(this);
+        binding
+                .cbNonTaxable
                 .setOnCheckedChangeListener(this);
 
     }
@@ -278,8 +284,6 @@ public class TransactionsFilterActivity
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        isCustom = true;
-
                         Intent intent = new Intent(getApplicationContext(), MultipleDateSelectionActivity.class);
                         intent.putExtra("startDate",startDate);
                         intent.putExtra("endDate",endDate);
@@ -319,6 +323,7 @@ public class TransactionsFilterActivity
         // 0 is the request code used to launch the date picker.
         if (requestCode == 0) {
             if (resultCode == RESULT_OK) {
+                isCustom = true;
                 startDate = data.getStringExtra("startDate");
                 endDate = data.getStringExtra("endDate");
                 // A confirmed custom range applies the whole filter and closes this screen
@@ -373,15 +378,17 @@ public class TransactionsFilterActivity
     }
 
     /**
-     * Tax boxes are restored but do not add to count.
+     * Tax boxes are restored and add to count.
      */
     private boolean setTaxStatusChecked() {
         if (taxStatusList != null && taxStatusList.size() > 0) {
             if (taxStatusList.contains("TAXABLE")) {
                 binding.cbTaxable.setChecked(true);
+                count = (count + 1);
             }
             if (taxStatusList.contains("NON TAXABLE")) {
                 binding.cbNonTaxable.setChecked(true);
+                count = (count + 1);
             }
         }
         return true;
