@@ -363,6 +363,12 @@ public class TransactionListActivity extends GivingBaseActivity implements ItemC
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
     private void changeFilterIcon() {
         if (count > 0)
             binding.toolbar.iv.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import com.ixrizo.givings.data.network.response.GivingBaseResponse;
 import com.ixrizo.givings.data.network.response.TransactionCardResponse;
 import com.ixrizo.givings.data.network.response.TransactionResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -23,10 +24,11 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
     TransactionListContract.View view;
     GivingRepo repo;
     /**
-     * Holds only the most recent request. Every load method overwrites it, so dispose() cancels
-     * just the last one started.
+     * Holds the most recent request. Every load method overwrites it; every request is also kept
+     * in disposables, which dispose() clears.
      */
     Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public TransactionListPresenter(TransactionListContract.View view) {
         super(view);
@@ -58,6 +60,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -77,6 +80,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -95,6 +99,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -112,6 +117,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -132,6 +138,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -152,6 +159,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -174,6 +182,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -181,6 +190,7 @@ public class TransactionListPresenter extends GivingBasePresenter implements Tra
         // Base cleanup runs first. The null check covers a presenter disposed before any request
         // was started.
         super.dispose();
+        disposables.clear();
         if (disposable != null) {
             disposable.dispose();
         }
