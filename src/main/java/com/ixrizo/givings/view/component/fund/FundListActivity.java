@@ -143,9 +143,9 @@ public class FundListActivity extends GivingBaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the admin "OPEN" list whatever resultCode is.
+        // Reloads the admin list for the current status whatever resultCode is.
         if (requestCode == 1) {
-            presenter.getAdminFundList("OPEN");
+            presenter.getAdminFundList(status);
         }
     }
 
