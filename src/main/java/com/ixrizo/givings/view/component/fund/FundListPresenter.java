@@ -14,7 +14,8 @@ import retrofit2.Response;
  */
 public class FundListPresenter extends GivingBasePresenter implements FundListContract.Presenter {
     /**
-     * Only the latest request is kept. Each call overwrites the reference to the one before.
+     * Only the latest request is kept. Each call disposes the one before, so a late reply for an
+     * older status cannot overwrite the list.
      */
     Disposable disposable;
     FundListContract.View view;
@@ -30,6 +31,9 @@ public class FundListPresenter extends GivingBasePresenter implements FundListCo
 
     @Override
     public void getAdminFundList(String status) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = repo.getAdminFunds(status)
                 .subscribeWith(new GivingApiDisposable<FundListResponse>(view) {
                     @Override
@@ -52,6 +56,9 @@ public class FundListPresenter extends GivingBasePresenter implements FundListCo
 
     @Override
     public void getUserFundList(String status) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = repo.getUserFund(status)
                 .subscribeWith(new GivingApiDisposable<FundListResponse>(view) {
 
