@@ -48,6 +48,7 @@ public class UserDashboardActivity extends GivingBaseActivity implements View.On
             R.drawable.givings_walkthrough_user_4,
             R.drawable.givings_walkthrough_user_5));
     List<TransactionData> transactionDataList;
+    private CharSequence recentOfferingsTitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class UserDashboardActivity extends GivingBaseActivity implements View.On
         binding.recyclerView.setLayoutManager(layoutManager);
         transactionAdapter = new LatestTransactionAdapter(this);
         binding.recyclerView.setAdapter(transactionAdapter);
+        recentOfferingsTitle = binding.tvRecentOfferings.getText();
     }
 
     private void listeners() {
@@ -137,9 +139,10 @@ public class UserDashboardActivity extends GivingBaseActivity implements View.On
         hideLoader();
         // A null or empty list only changes the heading text; the adapter keeps whatever list it
         // already had.
-        this.transactionDataList = dataList;
         boolean isNonNullList = ((dataList != null) && (dataList.size() > 0));
         if (isNonNullList) {
+            this.transactionDataList = dataList;
+            binding.tvRecentOfferings.setText(recentOfferingsTitle);
             transactionAdapter.setTransactionList(dataList);
         } else {
             binding.tvRecentOfferings.setText(getString(R.string.transaction_empty_state));
@@ -158,6 +161,7 @@ public class UserDashboardActivity extends GivingBaseActivity implements View.On
             // Without a next date the whole recurring-giving block is hidden.
             if (dashboardData.getNextDate() != null) {
                 binding.tvNextDate.setText(CommonMethods.getCurrentLocaleDate(dashboardData.getNextDate()));
+                binding.lytRecurringGiving.setVisibility(View.VISIBLE);
             } else {
                 binding.lytRecurringGiving.setVisibility(View.GONE);
             }
