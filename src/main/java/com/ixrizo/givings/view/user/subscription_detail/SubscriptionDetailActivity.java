@@ -15,6 +15,7 @@ import com.ixrizo.givings.databinding.ActivitySubscriptionDetailBinding;
 import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -26,6 +27,7 @@ public class SubscriptionDetailActivity extends GivingBaseActivity implements Su
     private SubscriptionDetailPresenter presenter;
     private SubscriptionData subscriptionData;
     private ActivitySubscriptionDetailBinding binding;
+    private Disposable busDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public class SubscriptionDetailActivity extends GivingBaseActivity implements Su
 
         // The subscription to show arrives on Bus, not in the intent. Only SubscriptionData events
         // are used; anything else posted on Bus is ignored.
-        RxBus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = RxBus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object data) {
                 if (data instanceof SubscriptionData) {
@@ -155,5 +157,13 @@ public class SubscriptionDetailActivity extends GivingBaseActivity implements Su
         // The passed status is not used. A successful cancel always shows "Stopped" and hides the
         // cancel button.
         changeTextColor("Stopped");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
