@@ -146,12 +146,17 @@ public class SplitPaymentAdapter extends RecyclerView.Adapter<SplitPaymentAdapte
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty text keeps the previous amount. Text that cannot be parsed, such as ".",
+                // Empty text sets the amount to zero. Text that cannot be parsed, such as ".",
                 // is ignored and the last valid value stays.
                 if (!editable.toString().equalsIgnoreCase("")) {
                     try {
                         datalist.get(holder.getAdapterPosition()).setAmount(Double.parseDouble(editable.toString()));
                     } catch (Exception e) {
+                    }
+                } else {
+                    int pos = holder.getAdapterPosition();
+                    if (pos >= 0 && pos < datalist.size()) {
+                        datalist.get(pos).setAmount(0.0);
                     }
                 }
             }
@@ -182,7 +187,7 @@ public class SplitPaymentAdapter extends RecyclerView.Adapter<SplitPaymentAdapte
     public boolean addRow() {
         // The size is checked before adding. With maxSize 3, a list of 2 grows to 3 and the method
         // returns false.
-        if (datalist.size() <= maxSize) {
+        if (datalist.size() < maxSize) {
             GivingOfferModel model = new GivingOfferModel();
             model.setAmount(0.0);
             datalist.add(model);
