@@ -82,9 +82,9 @@ public class UserGivingActivity extends GivingBaseActivity
   private String period;
   /**
    * Set by the first accepted bridge call so that only one result is handled. It is cleared again
-   * only when the user answers "No" in the cancel dialog.
+   * when the user answers "No" in the cancel dialog, or "Yes" while offline.
    */
-  private boolean isTransactionDone;
+  private volatile boolean isTransactionDone;
   private int position;
   /**
    * Written by onPageStarted on the UI thread and read by the JavaScript bridge, which WebView
@@ -160,6 +160,9 @@ public class UserGivingActivity extends GivingBaseActivity
         adapter = new SplitPaymentAdapter(this, this);
         binding.lytSplit.rvGivings.setAdapter(adapter);
         adapter.resetAdapter();
+      }
+      for (int i = 0; i < fundIdList.size(); i++) {
+        fundIdList.set(i, "");
       }
       changeColour(binding.tvOneTime, previousSelected);
       previousSelected = binding.tvOneTime;
@@ -477,8 +480,8 @@ public class UserGivingActivity extends GivingBaseActivity
       if (!isPaymentHostPage()) {
         return;
       }
-      // The first result wins. Later calls are ignored until the cancel dialog's "No" resets the
-      // flag.
+      // The first result wins. Later calls are ignored until the cancel dialog resets the flag
+      // ("No", or "Yes" while offline).
       if (!isTransactionDone){
         isTransactionDone = true;
         Log.d("response", "buildData: " + source);
@@ -580,10 +583,13 @@ public class UserGivingActivity extends GivingBaseActivity
         R.string.yes,
         new DialogInterface.OnClickListener() {
           public void onClick(DialogInterface arg0, int arg1) {
-            // The activity finishes only when a network is available.
+            // The activity finishes only when a network is available; offline, the dialog closes
+            // and the bridge is re-armed as for "No".
             if (CommonMethods.isNetworkAvailable(getApplicationContext())) {
               arg0.dismiss();
               finish();
+            } else {
+              isTransactionDone = false;
             }
           }
         });
