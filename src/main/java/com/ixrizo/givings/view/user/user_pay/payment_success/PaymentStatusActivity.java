@@ -20,6 +20,7 @@ import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
 import com.ixrizo.core.data.RxBus;
 import com.ixrizo.givings.utils.CommonMethods;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -33,6 +34,7 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
     private String response = "";
     private double processingFee;
     private PaymentUnsuccessfulScreenBinding unsuccessfulScreenBinding;
+    private Disposable transactionDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +55,7 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
             }
             // Receipt details arrive later as a TransactionSuccessfulDataResponse on the bus.
             // Other event types are ignored.
-            RxBus.toObservable().subscribe(new Consumer<Object>() {
+            transactionDisposable = RxBus.toObservable().subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (object instanceof TransactionSuccessfulDataResponse) {
@@ -77,7 +79,7 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
             if (response.toLowerCase().contains("success")) {
                 subscriptionData();
             }
-            RxBus.toObservable().subscribe(new Consumer<Object>() {
+            transactionDisposable = RxBus.toObservable().subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (object instanceof SubscriptionSuccessfulResponse) {
@@ -124,6 +126,14 @@ public class PaymentStatusActivity extends GivingBaseActivity implements View.On
                 return getString(R.string.twice_week);
         }
         return "";
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (transactionDisposable != null) {
+            transactionDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void subscriptionData() {
