@@ -48,6 +48,9 @@ public class MemberBaseActivity extends BaseActivity implements MemberBaseContra
     @Override
     public void showLoader(String message) {
 
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new ProgressDialog(this, R.style.progressTheme);
         // show() throws BadTokenException once the window token is no longer valid; the exception
         // is swallowed here.
