@@ -179,6 +179,7 @@ public class AddMemberActivity extends MemberBaseActivity implements AddMemberCo
                     photo = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                     file = Util.BitmaptoFile(getContext(), photo);
                 } catch (IOException e) {
+                    file = null;
                     e.printStackTrace();
                 }
 
@@ -188,11 +189,15 @@ public class AddMemberActivity extends MemberBaseActivity implements AddMemberCo
                 if (uri != null) {
                     Cursor c = getContentResolver().query(uri, filePath, null, null, null);
                     if (c != null) {
-                        c.moveToFirst();
-                        int columnIndex = c.getColumnIndex(filePath[0]);
-                        picturePath = c.getString(columnIndex);
-                        Glide.with(getContext()).load(picturePath).apply(RequestOptions.circleCropTransform()).into(binding.memberImage);
-                        c.close();
+                        try {
+                            int columnIndex = c.getColumnIndex(filePath[0]);
+                            if (c.moveToFirst() && columnIndex >= 0) {
+                                picturePath = c.getString(columnIndex);
+                                Glide.with(getContext()).load(picturePath).apply(RequestOptions.circleCropTransform()).into(binding.memberImage);
+                            }
+                        } finally {
+                            c.close();
+                        }
                     }
                 }
 
