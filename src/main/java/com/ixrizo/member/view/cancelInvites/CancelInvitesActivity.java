@@ -18,6 +18,7 @@ import com.ixrizo.member.data.response.GetInviteResponse;
 import com.ixrizo.member.databinding.ActivityCancelInviteBinding;
 import com.ixrizo.member.view.memberInvite.InviteMemberActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,14 +79,17 @@ public class CancelInvitesActivity extends MemberBaseActivity implements CancelI
 
     @Override
     public void setSentInvites(GetInviteResponse response) {
-        // A null or empty response shows the empty state. The adapter keeps its earlier items in
-        // that case.
+        // A null or empty response shows the empty state. The adapter is cleared of its earlier
+        // items in that case.
         if (response != null && response.getEmailInvitedData() != null && response.getEmailInvitedData().size() > 0) {
             emailInvitedDataList = response.getEmailInvitedData();
             binding.memberEs.setVisibility(View.GONE);
             adapter.setItems(emailInvitedDataList);
             adapter.notifyDataSetChanged();
         } else {
+            emailInvitedDataList = new ArrayList<>();
+            adapter.setItems(emailInvitedDataList);
+            adapter.notifyDataSetChanged();
             binding.memberEs.setVisibility(View.VISIBLE);
         }
 
