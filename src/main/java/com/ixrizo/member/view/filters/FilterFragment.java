@@ -32,6 +32,8 @@ public class FilterFragment extends Fragment {
     int resetRequested=0;
     com.ixrizo.member.view.user.OnItemClick onUserItemClick;
     OnItemClick onAdminItemClick;
+    public FilterFragment() {
+    }
     public FilterFragment(OnItemClick onAdminItemClick) {
         this.onAdminItemClick = onAdminItemClick;
     }
@@ -51,6 +53,21 @@ public class FilterFragment extends Fragment {
             return new FilterFragment(onUserItemClick);
         else
             return null;
+    }
+
+    /**
+     * A fragment recreated by the system comes through the no-argument constructor without a
+     * callback; it then takes the callback from the host activity.
+     */
+    @Override
+    public void onAttach(Context host) {
+        super.onAttach(host);
+        if (onUserItemClick == null && onAdminItemClick == null) {
+            if (host instanceof com.ixrizo.member.view.user.OnItemClick)
+                onUserItemClick = (com.ixrizo.member.view.user.OnItemClick) host;
+            else if (host instanceof OnItemClick)
+                onAdminItemClick = (OnItemClick) host;
+        }
     }
 
     @Override
