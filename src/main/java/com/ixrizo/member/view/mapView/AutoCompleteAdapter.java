@@ -45,12 +45,15 @@ public class AutoCompleteAdapter extends ArrayAdapter<MemberData> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        {
             try {
-                binding = (MemberItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.member_item, parent, false);
+                binding = convertView == null
+                        ? (MemberItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.member_item, parent, false)
+                        : (MemberItemBinding) DataBindingUtil.getBinding(convertView);
                 convertView = binding.getRoot();
                 MemberData memberData = getItem(position);
                 binding.swipeRevealLayout.setLockDrag(true);
+                binding.memberType.setText("");
                 binding.memberName.setText(memberData.getName());
                 // Status is compared in lower case. Removed and left show in red. Pending shows
                 // the role of the first church. Only a role other than CHURCH_ADMIN or GENERAL
@@ -125,7 +128,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<MemberData> {
         protected FilterResults performFiltering(CharSequence convertResultToString) {
             FilterResults filterResults = new FilterResults();
             if (convertResultToString != null) {
-                suggestions.clear();
+                List<MemberData> suggestions = new ArrayList<>();
                 for (MemberData people : tempItems) {
                     if(people.getName().toLowerCase().startsWith(convertResultToString.toString().toLowerCase()) && people.getLocation()!=null && people.getLocation().getCoordinates()!=null && people.getLocation().getCoordinates().size()>0){
                         suggestions.add(people);
