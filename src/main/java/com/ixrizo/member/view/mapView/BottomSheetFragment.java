@@ -93,6 +93,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ma
         binding.getDirection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (memberData == null) {
+                    return;
+                }
                 showToast("Launching Maps");
                 // Passes the second coordinate before the first. It needs a location with at least
                 // two coordinates, or the click throws.
@@ -102,6 +105,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ma
         binding.memberPhoneTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (memberData == null) {
+                    return;
+                }
                     // Dials the text exactly as displayed, including any country-code prefix.
                     Util.callPhoneNumber(context, binding.memberPhoneTv.getText().toString().trim());
             }
@@ -110,6 +116,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ma
         binding.memberEmailTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (memberData == null) {
+                    return;
+                }
                 Util.sendEmail(context, memberData.getEmail(), "","");
             }
         });
