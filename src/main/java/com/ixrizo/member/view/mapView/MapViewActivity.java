@@ -305,4 +305,11 @@ public class MapViewActivity extends MemberBaseActivity implements MapViewContra
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Cancels a member load still running, so it cannot reach this destroyed screen.
+        presenter.dispose();
+        super.onDestroy();
+    }
 }

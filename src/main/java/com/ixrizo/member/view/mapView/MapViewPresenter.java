@@ -20,8 +20,8 @@ public class MapViewPresenter extends MemberBasePresenter implements MapViewCont
     MapViewContract.View view;
 
     /**
-     * Holds only the latest subscription; a new request replaces the reference, and dispose()
-     * cancels that one.
+     * Holds only the latest subscription; a new request cancels the previous one, and dispose()
+     * cancels the current one.
      */
     Disposable disposable;
 
@@ -41,6 +41,9 @@ public class MapViewPresenter extends MemberBasePresenter implements MapViewCont
 
     @Override
     public void getMembers() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
 
         disposable = memberRepo.getMembers().subscribeWith(new ApiDisposable<TotalMembersResponse>(view) {
             @Override
@@ -65,6 +68,9 @@ public class MapViewPresenter extends MemberBasePresenter implements MapViewCont
     @Override
     public void getFilterMembers(String gender, String membership, String city, String state) {
         // All four filter values are passed through unchanged.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = memberRepo.filterMembers(1, 500, gender, membership, city, state)
                 .subscribeWith(new ApiDisposable<TotalMembersResponse>(view) {
                     @Override
