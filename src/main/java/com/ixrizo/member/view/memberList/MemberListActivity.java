@@ -248,7 +248,7 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
             if (!memberDataList.get(pos).getStatus().toLowerCase().equalsIgnoreCase("removed") &&
                     !memberDataList.get(pos).getStatus().toLowerCase().equalsIgnoreCase("left") &&
                             !memberDataList.get(pos).getStatus().toLowerCase().equalsIgnoreCase("blocked") &&
-                                    !memberDataList.get(pos).getUserId().equalsIgnoreCase(baseRepo.getBaseSharedPref().getPreference(PreferenceConstant.USER_ID)))
+                                    !(memberDataList.get(pos).getUserId() != null && memberDataList.get(pos).getUserId().equalsIgnoreCase(baseRepo.getBaseSharedPref().getPreference(PreferenceConstant.USER_ID))))
             {
                 if (memberDataList.get(pos).getChurches().get(0).getRole().equalsIgnoreCase("CHURCH_ADMIN")) {
                     MemberProfileActivity.showMemberProfile(this, value,true, true);
@@ -272,6 +272,7 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
             // The list reloads only when the filter panel was actually on the back stack.
             if (fragmentManager.getBackStackEntryCount() > 0) {
                 fragmentManager.popBackStack();
+                memberListPresenter.dispose();
                 pageno = 1;
                 apihit(pageno, limit, binding.searchText.getText().toString().trim());
             }
@@ -302,6 +303,8 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
             if (pageno == 1) {
                 if (memberDataList != null && memberDataList.size() > 0) {
                     memberDataList.clear();
+                    adapter.setItems(memberDataList);
+                    adapter.notifyDataSetChanged();
                 }
                 binding.memberEs.setVisibility(View.VISIBLE);
                 // A non-null filter means the emptiness may come from the filter, so a different
@@ -458,7 +461,11 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
 
     @Override
     public void onBackPressed() {
-        finish();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
     }
 
     public class ShareData {
@@ -529,9 +536,8 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
     public void hideLoader() {
         if (pageno == 1) {
             super.hideLoader();
-        } else {
-            adapter.setLoading(false);
-            adapter.notifyDataSetChanged();
         }
+        adapter.setLoading(false);
+        adapter.notifyDataSetChanged();
     }
 }
