@@ -99,7 +99,11 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The listeners capture this bind's position and member. The option menu also needs a
             // non-empty churches list for the role.
-            viewHolder.binding.optionsMenu.setOnClickListener(v -> viewClick.itemClick(position, v, memberData.getUserId(), memberData.getName(), memberData.getChurches().get(0).getRole()));
+            viewHolder.binding.optionsMenu.setOnClickListener(v -> {
+                if (memberData.getChurches() != null && memberData.getChurches().size() > 0) {
+                    viewClick.itemClick(position, v, memberData.getUserId(), memberData.getName(), memberData.getChurches().get(0).getRole());
+                }
+            });
 
             viewHolder.binding.llmember.setOnClickListener(v -> {
                 itemClick.onItemClick(v, position, memberData.getUserId());
