@@ -540,4 +540,10 @@ public class MemberListActivity extends MemberBaseActivity implements MemberList
         adapter.setLoading(false);
         adapter.notifyDataSetChanged();
     }
+
+    @Override
+    protected void onDestroy() {
+        memberListPresenter.dispose();
+        super.onDestroy();
+    }
 }

@@ -8,6 +8,7 @@ import com.ixrizo.member.data.MemberRepo;
 import com.ixrizo.member.data.response.RemoveMemberResponse;
 import com.ixrizo.member.data.response.TotalMembersResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -18,10 +19,11 @@ import retrofit2.Response;
 public class MemberListPresenter extends MemberBasePresenter implements MemberListContract.Presenter {
 
     /**
-     * Holds only the most recently started request. Each call overwrites it, so dispose() cancels
-     * just that latest one.
+     * Holds the most recently started request. Every started request is also kept in disposables,
+     * so dispose() cancels all of them.
      */
     Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     MemberRepo memberRepo;
     MemberListContract.View view;
 
@@ -32,14 +34,15 @@ public class MemberListPresenter extends MemberBasePresenter implements MemberLi
     }
 
     /**
-     * Releases base presenter state first, then cancels the last request so its callbacks are no
-     * longer delivered.
+     * Releases base presenter state first, then cancels every started request so their callbacks
+     * are no longer delivered.
      */
     @Override
     public void dispose() {
         super.dispose();
         if (disposable != null)
             disposable.dispose();
+        disposables.clear();
     }
 
     @Override
@@ -64,6 +67,7 @@ public class MemberListPresenter extends MemberBasePresenter implements MemberLi
                         view.hideLoader();
                     }
                 });
+        disposables.add(disposable);
     }
 
     @Override
@@ -88,6 +92,7 @@ public class MemberListPresenter extends MemberBasePresenter implements MemberLi
                         view.hideLoader();
                     }
                 });
+        disposables.add(disposable);
     }
 
     @Override
@@ -107,5 +112,6 @@ public class MemberListPresenter extends MemberBasePresenter implements MemberLi
                         super.onError(response);
                     }
                 });
+        disposables.add(disposable);
     }
 }
