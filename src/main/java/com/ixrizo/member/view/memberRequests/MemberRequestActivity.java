@@ -17,6 +17,7 @@ import com.ixrizo.member.data.response.MemberRequestResponse;
 import com.ixrizo.member.databinding.ActivityMemberRequestBinding;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,11 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
      * removals here show up in the adapter.
      */
     public List<MemberRequestData> memberRequestData ;
+    /**
+     * Copy of the list as loaded. Its indices do not shift on removal, so they are what the
+     * presenter carries back to updateUI.
+     */
+    private List<MemberRequestData> loadedRequestData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,9 +77,9 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
             MemberProfileActivity.showMemberProfile(this, memberId);
         }
         if (view.getId() == R.id.request_accept) {
-            // position indexes memberRequestData. It is captured now and reused in updateUI when
-            // the server replies.
-            memberRequestPresenter.acceptMember(memberRequestData.get(position).getMemberCreatedBy().getName(), memberRequestData.get(position).getId(), position);
+            // position indexes memberRequestData. The stable index in loadedRequestData is sent
+            // instead and reused in updateUI when the server replies.
+            memberRequestPresenter.acceptMember(memberRequestData.get(position).getMemberCreatedBy().getName(), memberRequestData.get(position).getId(), loadedRequestData.indexOf(memberRequestData.get(position)));
         }
         if (view.getId() == R.id.request_decline) {
 
@@ -83,14 +89,18 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
     }
 
     /**
-     * Runs after a successful accept or decline. The size check skips removal for an index past
-     * the end, e.g. size 2 and position 2. The empty state is refreshed in both cases.
+     * Runs after a successful accept or decline. position indexes loadedRequestData; the request
+     * is removed wherever it now sits, and skipped if it is gone. The empty state is refreshed in
+     * both cases.
      */
     @Override
     public void updateUI(int position) {
-        if (memberRequestData.size() > position) {
-            memberRequestData.remove(position);
-            adapter.notifyItemRemoved(position);
+        if (loadedRequestData != null && position >= 0 && loadedRequestData.size() > position) {
+            int index = memberRequestData.indexOf(loadedRequestData.get(position));
+            if (index >= 0) {
+                memberRequestData.remove(index);
+                adapter.notifyItemRemoved(index);
+            }
         }
         if (memberRequestData.size() == 0) {
             binding.memberEs.setVisibility(View.VISIBLE);
@@ -105,6 +115,7 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
         // adapter untouched.
         if (response != null && response.getMemberRequestData() != null && response.getMemberRequestData().size() > 0) {
             memberRequestData = response.getMemberRequestData();
+            loadedRequestData = new ArrayList<>(memberRequestData);
             binding.memberEs.setVisibility(View.GONE);
             adapter.setItems(memberRequestData);
             adapter.notifyDataSetChanged();
@@ -115,6 +126,7 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
 
 
     private void openDeleteAlertDialog(View view, String message, final int pos) {
+        final MemberRequestData request = memberRequestData.get(pos);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
         builder.setMessage(message);
         // Not cancelable, so only Yes or No closes the dialog.
@@ -126,9 +138,9 @@ public class MemberRequestActivity extends MemberBaseActivity implements MemberR
                     public void onClick(DialogInterface dialog, int id) {
 
 
-                        // The request id is read at pos when Yes is pressed, not when the dialog
-                        // opened.
-                        memberRequestPresenter.declineMember(memberRequestData.get(pos).getId(), pos);
+                        // The request is taken from pos when the dialog opened, and its stable
+                        // index is sent with it.
+                        memberRequestPresenter.declineMember(request.getId(), loadedRequestData.indexOf(request));
 
                         dialog.dismiss();
                     }

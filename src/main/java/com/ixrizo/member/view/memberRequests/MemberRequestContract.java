@@ -12,7 +12,8 @@ public interface MemberRequestContract extends MemberBaseContract {
     interface View extends MemberBaseContract.MemberBaseView {
         void setMemberList(MemberRequestResponse response);
         /**
-         * position is the index into the displayed request list.
+         * position is the index into the request list as first loaded; it does not shift as rows
+         * are removed.
          */
         void updateUI(int position);
     }
