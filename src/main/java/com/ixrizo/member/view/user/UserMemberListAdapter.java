@@ -110,6 +110,7 @@ public class UserMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Active and pending members show the first church's role: CHURCH_ADMIN shows as
                 // Admin, GENERAL as Member, and any other role as given. Removed, left and blocked
                 // members show their status in red, but only when leftChurches is non-empty.
+                viewHolder.binding.memberType.setText("");
                 if (member.getStatus().toLowerCase().equals("active") || member.getStatus().toLowerCase().equals("pending")) {
                     if (member.getChurches() != null && member.getChurches().size() > 0) {
                         if (member.getChurches().get(0).getRole().equals("CHURCH_ADMIN")) {
