@@ -205,7 +205,7 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
     @Override
     public void showLoader(String title) {
         // Page 1 shows a full-screen dialog, and later pages show a footer row in the adapter.
-        // hideLoader must see the same pageno to undo the right one.
+        // hideLoader dismisses the dialog only when it sees page 1; it always removes the footer.
         if (pageno == 1) {
             try {
                 dialog.show();
@@ -227,10 +227,15 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else {
-            adapter.setLoading(false);
-            adapter.notifyDataSetChanged();
         }
+        adapter.setLoading(false);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -261,8 +266,11 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
             // An empty later page leaves the loaded rows as they are and marks the end of the
             // data.
             if (pageno == 1) {
-                if (memberDataList != null && memberDataList.size() > 0)
+                if (memberDataList != null && memberDataList.size() > 0) {
                     memberDataList.clear();
+                    adapter.setItems(memberDataList);
+                    adapter.notifyDataSetChanged();
+                }
 
                 binding.memberEs.setVisibility(View.VISIBLE);
 

@@ -7,6 +7,7 @@ import com.ixrizo.member.data.ApiDisposable;
 import com.ixrizo.member.data.MemberRepo;
 import com.ixrizo.member.data.response.TotalMembersResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -16,10 +17,11 @@ public class UserMemberListPresenter extends MemberBasePresenter implements User
     UserMemberListContract.View view;
     MemberRepo memberRepo;
     /**
-     * Holds only the latest request. Each call overwrites it, so dispose cancels only the newest
-     * one.
+     * Holds only the latest request. Each call overwrites it; filter requests are also kept in
+     * filterDisposables so dispose cancels all of them.
      */
     Disposable disposable;
+    private final CompositeDisposable filterDisposables = new CompositeDisposable();
 
 
     public UserMemberListPresenter(UserMemberListContract.View view, Context context) {
@@ -31,6 +33,7 @@ public class UserMemberListPresenter extends MemberBasePresenter implements User
     @Override
     public void dispose() {
         super.dispose();
+        filterDisposables.clear();
         if (disposable != null)
             disposable.dispose();
     }
@@ -72,6 +75,8 @@ public class UserMemberListPresenter extends MemberBasePresenter implements User
                 } else if (pageno == 1) {
 
                     view.emptystate();
+                } else {
+                    view.hideLoader();
                 }
             }
 
@@ -81,6 +86,7 @@ public class UserMemberListPresenter extends MemberBasePresenter implements User
                 view.hideLoader();
             }
         });
+        filterDisposables.add(disposable);
     }
 
 }
