@@ -15,8 +15,8 @@ import java.util.ArrayList;
 public class Segmentation {
     public static final String TAG = "SegmentPoint";
     /**
-     * This value is kept across calls, so a later call replaces nearestWaypoint only with a point
-     * closer than any seen before.
+     * This value is reset at the start of each call, so nearestWaypoint is the closest point to the
+     * current position.
      */
     private double minDistance = 10000;
     private LatLon nearestWaypoint;
@@ -51,6 +51,8 @@ public class Segmentation {
 
     public LatLon getSegmentPoint(LatLon latLon){
         double bestDistance;
+        minDistance = 10000;
+        segmentPoint = null;
         //Get the nearest waypoint/topology point to the current position.
         for(SegWayPoint point : segWayPoints){
             bestDistance = OutreachUtil.getDistance(latLon,point.point);
@@ -117,7 +119,7 @@ public class Segmentation {
 
     public boolean isWithinBounds(LatLon latLon){
         double distanceToPolyLine = OutreachUtil.distFrom(latLon,getSegmentPoint(latLon));
-        // A distance of exactly zero returns false, as does 100 or more, in distFrom's units.
+        // A distance of exactly zero returns true; 100 or more, in distFrom's units, returns false.
         if(distanceToPolyLine!=0){
             Log.d(TAG, "isWithinBounds: "+distanceToPolyLine);
             if (distanceToPolyLine < 100){
@@ -126,13 +128,13 @@ public class Segmentation {
                 return false;
             }
         }else{
-            return false;
+            return true;
         }
     }
 
     private boolean setSegmentPoint(LatLon latLon, LatLon p){
-        // segmentPoint persists between calls. A candidate replaces it only when strictly closer
-        // to latLon.
+        // segmentPoint is cleared at the start of each call. A candidate replaces it only when
+        // strictly closer to latLon.
         if(segmentPoint!=null){
             if(OutreachUtil.getDistance(latLon,p)<OutreachUtil.getDistance(latLon,segmentPoint)){
                 segmentPoint = p;
