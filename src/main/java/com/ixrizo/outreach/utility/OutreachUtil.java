@@ -221,7 +221,7 @@ public class OutreachUtil extends Util {
         } else {
             long oneDay = 24 * 60 * 60 * 1000;
             // The count includes today. An end date of today gives 1, and tomorrow gives 2.
-            long daysLeft = (campaignEnd - currentUTCDate) / oneDay;
+            long daysLeft = Math.round((double) (campaignEnd - currentUTCDate) / oneDay);
             if (campaignStartAfter == campaignEnd) {
                 daysLeft = 1;
             } else {
