@@ -26,23 +26,19 @@ public class DoorNoInputDialog extends AlertDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        // Inflated without a parent and shown through a separate Builder, not as this dialog's own
-        // content.
+        // Inflated without a parent and set as this dialog's own content before it is created.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_door_input, null, false);
         // Submit only shows a toast and does not dismiss anything.
         binding.submit.setOnClickListener(view -> Toast.makeText(context, "Submit", Toast.LENGTH_LONG).show());
         builder = new AlertDialog.Builder(context);
-        builder.setView(binding.getRoot());
+        setView(binding.getRoot());
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
 
-        // Every onStart builds and shows a new dialog from the builder, separate from this one.
-        builder.create().show();
         Log.d("Dialog", "onStart: ");
     }
 }
