@@ -26,9 +26,18 @@ public class OutreachLoader extends Fragment {
         this.file = file;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("file", file);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (file == null && savedInstanceState != null) {
+            file = savedInstanceState.getString("file");
+        }
         LoaderAreaListBinding binding = LoaderAreaListBinding.inflate(inflater, container, false);
         LottieAnimationView animation = new LottieAnimationView(inflater.getContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
