@@ -67,6 +67,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
 
         textView = itemView.findViewById(R.id.days_left_count);
         bar =itemView.findViewById(R.id.progress);
+        final ProgressBar pageBar = bar;
 
         textView.setText(String.valueOf(daysLeft.get(position)));
 
@@ -76,15 +77,15 @@ public class HorizontalPagerAdapter extends PagerAdapter {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // pStatus is one field shared by all pages and is never reset. After page 0
-                // reaches 30, page 1 animates only from 30 to 50, and a page whose target is at or
-                // below pStatus does not animate at all.
-                while (pStatus < percentages.get(position)) {
-                    pStatus++;
+                // Each page counts from 0 to its own percentage on its own counter.
+                int status = 0;
+                while (status < percentages.get(position)) {
+                    status++;
+                    final int progress = status;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            bar.setProgress(pStatus);
+                            pageBar.setProgress(progress);
                         }
                     });
                     try {
