@@ -77,18 +77,19 @@ public class AddProspectActivity extends OutreachBaseActivity implements
 
             if (!doorNo.isEmpty()) {
                 // Watchers are attached later in listeners(), so this setText does not reach the
-                // requests. The door number is copied into prospectRequest by hand; visitorRequest
-                // gets none here.
+                // requests. The door number is copied into both requests by hand.
                 binding.doorNoInput.setText(doorNo);
                 prospectRequest.setDoorNo(doorNo);
+                visitorRequest.setDoorNo(doorNo);
                 binding.doorNoInput.setEnabled(false);
                 binding.doorNoInputLayout.setEnabled(false);
             }
 
             if (!address.isEmpty()) {
-                // For the same reason this address reaches neither request until the field text
-                // changes again.
+                // For the same reason this address is copied into both requests by hand.
                 binding.addressInput.setText(address);
+                prospectRequest.setAddress(address);
+                visitorRequest.setAddress(address);
                 binding.addressInputLayout.setVisibility(View.VISIBLE);
             }
             if (!areaId.isEmpty()) {
@@ -371,8 +372,8 @@ public class AddProspectActivity extends OutreachBaseActivity implements
                 // text. The second pass finds no newline, so it stops there.
                 restrictNewLine(s.toString(), binding.doorNoInput);
                 binding.doorNoInputLayout.setErrorEnabled(false);
-                prospectRequest.setDoorNo(s.toString().trim());
-                visitorRequest.setDoorNo(s.toString().trim());
+                prospectRequest.setDoorNo(binding.doorNoInput.getText().toString().trim());
+                visitorRequest.setDoorNo(binding.doorNoInput.getText().toString().trim());
             }
         });
         binding.prospectNameInput.addTextChangedListener(new TextWatcher() {
@@ -381,8 +382,8 @@ public class AddProspectActivity extends OutreachBaseActivity implements
                 super.afterTextChanged(s);
                 restrictNewLine(s.toString(), binding.prospectNameInput);
                 binding.prospectNameInputLayout.setErrorEnabled(false);
-                prospectRequest.setName(s.toString().trim());
-                visitorRequest.setName(s.toString().trim());
+                prospectRequest.setName(binding.prospectNameInput.getText().toString().trim());
+                visitorRequest.setName(binding.prospectNameInput.getText().toString().trim());
             }
         });
         binding.ageInput.addTextChangedListener(new TextWatcher() {
@@ -390,10 +391,15 @@ public class AddProspectActivity extends OutreachBaseActivity implements
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 binding.ageInputLayout.setErrorEnabled(false);
-                // Empty text maps to 0. Any other text must parse as an integer after trimming,
-                // because Integer.valueOf throws NumberFormatException on anything else.
-                prospectRequest.setAge(!s.toString().isEmpty() ? Integer.valueOf(s.toString().trim()) : 0);
-                visitorRequest.setAge(!s.toString().isEmpty() ? Integer.valueOf(s.toString().trim()) : 0);
+                // Empty text, and text that does not parse as an integer after trimming, maps to 0.
+                int age;
+                try {
+                    age = Integer.parseInt(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    age = 0;
+                }
+                prospectRequest.setAge(age);
+                visitorRequest.setAge(age);
 
             }
         });
@@ -482,7 +488,7 @@ public class AddProspectActivity extends OutreachBaseActivity implements
         @Override
         public boolean onKey(View v, int keyCode, android.view.KeyEvent event) {
             Log.d(TAG, "onKeyLits: " + ((event != null) ? event.getKeyCode() : ""));
-            if (event != null) {
+            if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && v instanceof TextInputEditText) {
                     if (v.getId() == R.id.doorNo_input) {
                         binding.prospectNameInput.requestFocus();
