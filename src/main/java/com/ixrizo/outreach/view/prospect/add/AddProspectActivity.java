@@ -479,6 +479,12 @@ public class AddProspectActivity extends OutreachBaseActivity implements
         super.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Enter moves focus from door number to name, then email, then mobile. It returns false so the
      * key still gets the field's default handling.

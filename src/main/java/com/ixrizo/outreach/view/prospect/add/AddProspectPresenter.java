@@ -24,6 +24,7 @@ public class AddProspectPresenter extends OutreachBasePresenter implements AddPr
     AddProspectContract.View view;
     Disposable disposable;
     private StreetCheckinPresenter.ShareData shareData;
+    private Disposable busDisposable;
 
     public AddProspectPresenter(AddProspectContract.View view) {
         super(view);
@@ -112,7 +113,7 @@ public class AddProspectPresenter extends OutreachBasePresenter implements AddPr
 
     @Override
     public void receiveData(String caller) {
-        disposable = RxBus.toObservable().subscribe(o -> {
+        busDisposable = RxBus.toObservable().subscribe(o -> {
             Log.d(TAG, "receiveData: ");
             if (o instanceof StreetCheckinPresenter.ShareData
                     && caller.equalsIgnoreCase(("outreach"))) {
@@ -128,6 +129,9 @@ public class AddProspectPresenter extends OutreachBasePresenter implements AddPr
         super.dispose();
         if (null != disposable) {
             disposable.dispose();
+        }
+        if (null != busDisposable) {
+            busDisposable.dispose();
         }
     }
 
