@@ -192,6 +192,12 @@ public class ProspectListActivity extends OutreachBaseActivity implements Prospe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Bus payload for this screen. It is a separate type from StreetCheckinPresenter.ShareData, so
      * subscribers can tell the two events apart by class.

@@ -29,7 +29,10 @@ public class ProspectListPresenter extends OutreachBasePresenter implements Pros
     @Override
     public void getProspects(String buildingId) {
         view.showLoader("loading prospects...");
-        // Each call replaces the held Disposable, so dispose() cancels only the latest request.
+        // Each call disposes the previous request before replacing the held Disposable.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = repo.getProspects(buildingId).subscribeWith(new BaseApiDisposable<ProspectListResponse>(view) {
             @Override
             public void onNext(Response<ProspectListResponse> response) {
