@@ -567,7 +567,7 @@ public class StreetCheckinActivity extends OutreachBaseActivity implements Stree
                     if (isProspectAdded) {
                         presenter.getExistingProspectData(streetId);
                         binding.bottomSheetProspect.bottomSheetAddProspect.setVisibility(View.GONE);
-                        binding.bottomSheetStreet.bottomLayoutStreetCheckin.setVisibility(View.GONE);
+                        binding.bottomSheetStreet.bottomLayoutStreetCheckin.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -920,6 +920,7 @@ public class StreetCheckinActivity extends OutreachBaseActivity implements Stree
                 setBottomSheet(binding.bottomSheetProspect.getRoot());
             } catch (IOException ex) {
                 ex.printStackTrace();
+                customToast("Unable to fetch address!", R.drawable.toast_background_error);
             }
         }
     }
