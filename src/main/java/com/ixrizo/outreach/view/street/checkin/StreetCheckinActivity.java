@@ -695,6 +695,7 @@ public class StreetCheckinActivity extends OutreachBaseActivity implements Stree
         if (disposable != null) {
             disposable.dispose();
         }
+        presenter.dispose();
     }
 
     /**

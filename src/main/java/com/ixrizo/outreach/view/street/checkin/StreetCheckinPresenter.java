@@ -21,6 +21,7 @@ import com.ixrizo.outreach.data.network.responses.RecentBuildingActivitiesRespon
 import com.ixrizo.outreach.data.network.responses.StreetCheckinResponse;
 import com.ixrizo.outreach.view.OutreachBasePresenter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -43,10 +44,11 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
     private final StreetCheckinContract.View view;
     private OutreachRepo repo;
     /**
-     * Shared by every call. A new request replaces it, so dispose() cancels only the most recent
-     * one.
+     * Shared by every call. A new request replaces it; each one is also kept in disposables, which
+     * dispose() clears.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public StreetCheckinPresenter(StreetCheckinContract.View view) {
         super(view);
@@ -73,6 +75,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
 
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -91,6 +94,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -146,6 +150,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 super.onError(response);
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -166,6 +171,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 view.showCheckin();
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -186,6 +192,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -201,6 +208,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -246,6 +254,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
 
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -284,6 +293,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -303,6 +313,7 @@ public class StreetCheckinPresenter extends OutreachBasePresenter implements Str
         if (disposable != null) {
             disposable.dispose();
         }
+        disposables.clear();
     }
 
 
