@@ -158,6 +158,7 @@ public class StreetListActivity extends OutreachBaseActivity implements StreetLi
 
             binding.streetLabel.setVisibility(View.VISIBLE);
             binding.streetList.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             binding.emptyState.emptyStateList.setVisibility(View.GONE);
             binding.errorState.errorState.setVisibility(View.GONE);
 
