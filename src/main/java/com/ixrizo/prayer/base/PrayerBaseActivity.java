@@ -23,11 +23,14 @@ public class PrayerBaseActivity extends BaseActivity implements PrayerBaseContra
     private ProgressDialog dialog;
 
     /**
-     * Each call builds a new dialog and replaces the tracked one, so hideLoader can only dismiss
-     * the latest. The message argument is not shown.
+     * Each call dismisses any dialog still showing, then builds a new dialog and replaces the
+     * tracked one. The message argument is not shown.
      */
     @Override
     public void showLoader(String message) {
+        if(dialog!=null && dialog.isShowing()){
+            dialog.dismiss();
+        }
         dialog = new ProgressDialog(PrayerBaseActivity.this,R.style.progressTheme);
         // The dialog is shown before setContentView because it installs its own layout when first
         // shown, and that would replace a layout set earlier. A BadTokenException here means the
@@ -107,6 +110,14 @@ public class PrayerBaseActivity extends BaseActivity implements PrayerBaseContra
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(dialog!=null && dialog.isShowing()){
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
