@@ -72,8 +72,8 @@ public class ChurchApprovedPrayerAdapter extends RecyclerView.Adapter<ChurchAppr
       holder.binding.prayerTime.setText(CommonMethods.manipulateDateFormat(prayerList.getCreatedAt()).contains("second") ? "moments ago" : CommonMethods.manipulateDateFormat(prayerList.getCreatedAt()));
       holder.binding.prayerTitle.setText(prayerList.getPrayerId().getTitle());
       // Long text is cut to its first 109 characters plus "...See More". For example, 200
-      // characters become 120. getLineCount reads the view's current layout.
-      if (prayerList.getPrayerId().getText().trim().length() > 110 && holder.binding.prayerDescription.getLineCount() >= 3) {
+      // characters become 120.
+      if (prayerList.getPrayerId().getText().trim().length() > 110) {
         SpannableString seeMore = new SpannableString(prayerList.getPrayerId().getText().substring(0, 109) + "...See More");
         // The color span is lost, because only seeMore.toString() is passed on.
         seeMore.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.add_prayer)), 110, seeMore.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -81,7 +81,7 @@ public class ChurchApprovedPrayerAdapter extends RecyclerView.Adapter<ChurchAppr
       } else {
         holder.binding.prayerDescription.setText(CommonMethods.hashtagsColorTextView(prayerList.getPrayerId().getText(), context));
       }
-      // With no creator, the name and image are left as they were on the view.
+      // With no creator, the name is cleared and the default image is shown.
       if (prayerList.getPrayerId().getCreatedBy() != null) {
         holder.binding.tvMemberName.setText(prayerList.getPrayerId().getCreatedBy().getName());
         // Glide loads the URL with a circle crop when one is present. Otherwise an image is
@@ -97,6 +97,10 @@ public class ChurchApprovedPrayerAdapter extends RecyclerView.Adapter<ChurchAppr
           } catch (Exception e) {
           }
         }
+      } else {
+        holder.binding.tvMemberName.setText("");
+        Glide.with(context).clear(holder.binding.memberProfile);
+        holder.binding.memberProfile.setImageResource(R.drawable.user_profile);
       }
 
       // position is fixed at bind time, not read when the click happens.
