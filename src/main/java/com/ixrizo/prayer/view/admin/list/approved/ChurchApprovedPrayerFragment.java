@@ -44,6 +44,7 @@ public class ChurchApprovedPrayerFragment extends Fragment implements ChurchAppr
     private ChurchApprovedPrayerPresenter presenter;
     private ChurchPrayerTabActivity activity;
     private Context context;
+    private TextWatcher searchWatcher;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,7 +75,7 @@ public class ChurchApprovedPrayerFragment extends Fragment implements ChurchAppr
         });
         // Listens on the activity's shared search field. Every change resets to page 1, cancels
         // the last request and fetches again.
-        activity.searchView.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +98,8 @@ public class ChurchApprovedPrayerFragment extends Fragment implements ChurchAppr
                 presenter.dispose();
                 networkCall();
             }
-        });
+        };
+        activity.searchView.addTextChangedListener(searchWatcher);
         adapter.notifyDataSetChanged();
     }
 
@@ -116,10 +118,19 @@ public class ChurchApprovedPrayerFragment extends Fragment implements ChurchAppr
         this.context = context;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (activity != null && searchWatcher != null) {
+            activity.searchView.removeTextChangedListener(searchWatcher);
+        }
+        super.onDestroyView();
+    }
+
     private void setEmptyStateText() {
         if (!isSearch) {
             binding.emptyState.fabButton.setImageDrawable(context.getDrawable(R.drawable.empty_list));
             binding.emptyState.tvDescription.setText(getString(R.string.approved_prayers_empty_description));
+            binding.emptyState.tvDescription.setVisibility(View.VISIBLE);
             binding.emptyState.tvHeading.setText(getString(R.string.list_empty_title));
         } else {
             binding.emptyState.fabButton.setImageDrawable(context.getDrawable(R.drawable.search_empty_list_icon));
