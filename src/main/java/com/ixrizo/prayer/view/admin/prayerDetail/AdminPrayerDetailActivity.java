@@ -12,6 +12,7 @@ import com.ixrizo.prayer.view.admin.prayerRequest.PrayerRequestPresenter;
 import com.ixrizo.prayer.view.common.comment.BottomCommentListFragment;
 import com.ixrizo.prayer.view.component.prayer_detail.PrayerDetailActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -23,6 +24,7 @@ public class AdminPrayerDetailActivity extends PrayerDetailActivity implements P
 
     PrayerRequestPresenter prayerRequestPresenter;
     private PrayerListModel prayerListModel;
+    private Disposable busDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,7 @@ public class AdminPrayerDetailActivity extends PrayerDetailActivity implements P
         }
         // Any PrayerListModel posted on the bus replaces the shown prayer, with no check that its
         // id matches.
-        Bus.toObservable()
+        busDisposable = Bus.toObservable()
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object data) {
@@ -58,6 +60,14 @@ public class AdminPrayerDetailActivity extends PrayerDetailActivity implements P
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void setDataToView(PrayerListModel model) {
