@@ -67,6 +67,7 @@ public class AdminPrayerDetailActivity extends PrayerDetailActivity implements P
         if (busDisposable != null) {
             busDisposable.dispose();
         }
+        prayerRequestPresenter.dispose();
         super.onDestroy();
     }
 

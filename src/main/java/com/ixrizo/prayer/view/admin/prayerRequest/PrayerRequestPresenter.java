@@ -7,6 +7,7 @@ import com.ixrizo.prayer.base.PrayerBasePresenter;
 import com.ixrizo.prayer.data.ApiDisposable;
 import com.ixrizo.prayer.data.Repo;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -15,6 +16,7 @@ public class PrayerRequestPresenter extends PrayerBasePresenter implements Praye
     PrayerRequestContract.View view;
     Context context;
     Disposable disposable;
+    CompositeDisposable disposables = new CompositeDisposable();
     Repo repo;
 
     public PrayerRequestPresenter(PrayerRequestContract.View view, Context context) {
@@ -40,12 +42,14 @@ public class PrayerRequestPresenter extends PrayerBasePresenter implements Praye
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
     public void dispose() {
-        // Cancels the pending accept request, if any.
+        // Cancels the pending accept requests, if any.
         if (disposable != null)
             disposable.dispose();
+        disposables.clear();
     }
 }
