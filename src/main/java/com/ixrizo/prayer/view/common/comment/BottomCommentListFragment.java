@@ -33,6 +33,7 @@ import com.ixrizo.prayer.utils.Bus;
 import com.ixrizo.prayer.view.common.comment.editComment.EditPrayerCommentActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -53,6 +54,8 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
     private String commentedBy;
     private boolean isAdmin;
     private int position;
+    private String deletingCommentId;
+    private Disposable busDisposable;
     View view;
 
     /**
@@ -153,7 +156,7 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
         // Bus events carry comments from other users. Type "prayerComment" adds one, and any other
         // type removes the comment with the same id. Only events for this prayerId change the
         // list.
-        Bus.toObservable()
+        busDisposable = Bus.toObservable()
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object data) {
@@ -207,6 +210,16 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
         hideKaypad();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
+        presenter.dispose();
+        super.onDestroyView();
+    }
+
     private void hideKaypad() {
         // Keeps the soft keyboard hidden when the sheet opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -258,11 +271,15 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public void deleteComment() {
-        // Removes the row picked in the last onItemClick, so that position must still match the
-        // list when the presenter calls this.
+        // Removes the row whose deletion was last confirmed, found by its comment id.
         if (commentLists != null) {
-            commentLists.remove(position);
-            adapter.notifyItemRemoved(position);
+            for (int i = 0; i < commentLists.size(); i++) {
+                if (commentLists.get(i).getId().equalsIgnoreCase(deletingCommentId)) {
+                    commentLists.remove(i);
+                    adapter.notifyItemRemoved(i);
+                    break;
+                }
+            }
         }
     }
 
@@ -297,7 +314,7 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public void onItemClick(int position, View v) {
-        // The position is kept for the later delete, the edit and the edit result.
+        // The position is kept for the edit.
         this.position = position;
         openMenu(commentLists.get(position).getId(), v);
     }
@@ -336,14 +353,19 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the message and the edited flag of the row at the stored position are updated.
+        // Only the message and the edited flag of the row with the returned comment id are updated.
         if (requestCode == 0) {
             if (resultCode == Activity.RESULT_OK) {
                 String commentId = data.getStringExtra("commentId");
                 String commentMessage = data.getStringExtra("message");
 
-                commentLists.get(position).setMessage(commentMessage);
-                commentLists.get(position).setEdited(true);
+                for (CommentList comment : commentLists) {
+                    if (comment.getId().equalsIgnoreCase(commentId)) {
+                        comment.setMessage(commentMessage);
+                        comment.setEdited(true);
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
             }
         }
@@ -422,6 +444,7 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        deletingCommentId = commentId;
                         presenter.deleteComment(commentId, prayerId);
                         dialog.dismiss();
                     }
