@@ -92,7 +92,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
             holder.binding.tvMemberName.setText(name);
             // Edited comments get " (Edited)" after the text.
-            holder.binding.tvDescription.setText(!member.getEdited() ? CommonMethods.hashtagsColorTextView(member.getMessage(), context) : CommonMethods.hashtagsColorTextView(member.getMessage(), context) + " (Edited)");
+            holder.binding.tvDescription.setText(!member.getEdited() ? CommonMethods.hashtagsColorTextView(member.getMessage(), context) : TextUtils.concat(CommonMethods.hashtagsColorTextView(member.getMessage(), context), " (Edited)"));
 
             // Any age whose text contains "second" is shown as "moments ago".
             holder.binding.tvTime.setText(CommonMethods.manipulateDateFormat(member.getUpdatedAt()).contains("second")? "moments ago" : CommonMethods.manipulateDateFormat(member.getUpdatedAt()));
