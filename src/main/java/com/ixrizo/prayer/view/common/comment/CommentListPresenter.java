@@ -8,6 +8,7 @@ import com.ixrizo.prayer.data.Repo;
 import com.ixrizo.prayer.data.response.CommentListResponse;
 import com.ixrizo.prayer.data.response.PostCommentResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -20,6 +21,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
     CommentListContract.View view;
     Repo repo;
     Disposable disposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     Context context;
 
     public CommentListPresenter(CommentListContract.View view, Context context) {
@@ -32,6 +34,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
 
     @Override
     public void dispose() {
+        compositeDisposable.clear();
     }
 
     @Override
@@ -52,6 +55,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
 
             }
         });
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -71,6 +75,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
 
             }
         });
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -93,6 +98,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
 
             }
         });
+        compositeDisposable.add(disposable);
 
     }
 }
