@@ -122,9 +122,10 @@ public class AddPrayerActivity extends PrayerBaseActivity implements AddPrayerCo
                         hashTagIsComing = (hashTagIsComing + 1);
                     }
                 }
-                // \W matches any single non-word character, '#' included. At start > 0 this always
-                // resets the counter, and a preceding '#' is turned back to plain text.
-                if (Pattern.matches("\\W", character) && start > 0) {
+                // \W matches any single non-word character. '#' is excluded so it does not close its
+                // own tag. At start > 0 any other one resets the counter, and a preceding '#' is
+                // turned back to plain text.
+                if (Pattern.matches("\\W", character) && !character.equals("#") && start > 0) {
                     if (s.charAt(start - 1) == '#') {
                         tagCheckblack(s.toString().substring(start - 1), start - 1, ((start - 1) + count));
                     }
