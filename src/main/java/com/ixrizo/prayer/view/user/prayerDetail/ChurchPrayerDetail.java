@@ -8,6 +8,7 @@ import com.ixrizo.prayer.utils.Bus;
 import com.ixrizo.prayer.view.component.prayer_detail.PrayerDetailActivity;
 import com.ixrizo.prayer.view.user.church_prayer.UserChurchPrayerListActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -16,6 +17,7 @@ import io.reactivex.functions.Consumer;
 public class ChurchPrayerDetail extends PrayerDetailActivity {
 
     private PrayerId prayerDetail;
+    private Disposable busDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,7 +26,7 @@ public class ChurchPrayerDetail extends PrayerDetailActivity {
         binding.toolbar.toolbarDone.setVisibility(View.GONE);
         // Accepts either a bare PrayerId or a PrayerDetails wrapper, and both render the same way.
         // Other event types are ignored.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(o instanceof PrayerId){
@@ -37,6 +39,14 @@ public class ChurchPrayerDetail extends PrayerDetailActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void setDataToView(PrayerId prayerDetail){
