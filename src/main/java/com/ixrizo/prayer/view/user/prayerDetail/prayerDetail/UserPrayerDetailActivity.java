@@ -28,6 +28,7 @@ import com.ixrizo.prayer.view.user.answeredPrayer.AnsweredPrayerListActivity;
 import com.ixrizo.prayer.view.user.userAction.PrayerUserActionContract;
 import com.ixrizo.prayer.view.user.userAction.PrayerUserActionPresenter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -43,6 +44,7 @@ public class UserPrayerDetailActivity extends PrayerBaseActivity
     private PrayerUserActionPresenter userActionPresenter;
     private UserPrayerPresenter presenter;
     private PrayerId prayerDetail;
+    private Disposable busDisposable;
 
     private Repo repo;
 
@@ -68,7 +70,7 @@ public class UserPrayerDetailActivity extends PrayerBaseActivity
         // PrayerId and PrayerDetailData events replace the shown prayer. A CommentList marks it
         // commented only when it belongs to the current prayer, and it assumes prayerDetail is
         // already set.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(o instanceof PrayerId){
@@ -102,6 +104,14 @@ public class UserPrayerDetailActivity extends PrayerBaseActivity
             listners();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
