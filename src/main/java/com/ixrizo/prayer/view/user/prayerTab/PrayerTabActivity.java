@@ -25,6 +25,7 @@ import com.ixrizo.prayer.view.user.add_prayer.AddPrayerActivity;
 import com.ixrizo.prayer.view.user.prayerTab.Components.PrayerFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public class PrayerTabActivity extends PrayerBaseActivity {
     private TextView txtMyPrayer, txtSharedPrayer;
     public EditText searchView;
     private View image;
+    private Disposable busDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +95,7 @@ public class PrayerTabActivity extends PrayerBaseActivity {
         // Shows the marker on the Shared Prayers tab when a CommentList from "CHURCH" (in any
         // case) arrives. Every other event type is ignored, and any exception, such as a null
         // commentedBy, is printed rather than passed on.
-        Bus.toObservable().subscribe(
+        busDisposable = Bus.toObservable().subscribe(
                 new Consumer<Object>() {
                     @Override
                     public void accept(Object object) {
@@ -249,6 +251,14 @@ public class PrayerTabActivity extends PrayerBaseActivity {
 
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
