@@ -40,6 +40,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DateFormat;
@@ -74,6 +75,7 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
     private String date = "";
     private int year = 0, month = 0, day = 0;
     private ArrayList<Integer> monthList;
+    private Disposable busDisposable;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -99,7 +101,7 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
             }
         });
 
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object data) {
                 try {
@@ -132,6 +134,9 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
 
     @Override
     protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
         super.onDestroy();
         PrayerSocket.disconnectSocket();
     }
