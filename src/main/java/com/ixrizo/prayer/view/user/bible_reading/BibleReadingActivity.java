@@ -21,6 +21,7 @@ import com.ixrizo.prayer.databinding.ActivityBibleReadingBinding;
 import com.ixrizo.prayer.utils.Bus;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
     TextWatcher yourTextWatcher;
     private List<BibleVerse> bibleVerseList;
     private BibleDataFetch bibleDataFetches;
+    private Disposable busDisposable;
 
 
     @Override
@@ -60,7 +62,7 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
 
             if(getIntent().getStringExtra("data").equals("notnull")){
                 // IF EXITS THEN GET DATA
-                Bus.toObservable().subscribe(new Consumer<Object>() {
+                busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Other event types on the bus are ignored.
@@ -96,6 +98,9 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
 
     @Override
     protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
         super.onDestroy();
 
     }
