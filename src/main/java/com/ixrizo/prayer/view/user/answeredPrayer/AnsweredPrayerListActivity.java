@@ -20,6 +20,7 @@ import com.ixrizo.prayer.utils.CommonMethods;
 import com.ixrizo.prayer.view.common.comment.BottomCommentListFragment;
 import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -36,6 +37,8 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
     private List<PrayerId> prayerList;
     private boolean isSearch;
     List<PrayerId> newList;
+    private Disposable busDisposable;
+    private Disposable commentBusDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +51,7 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
         searchToolbar();
         // A PrayerId event marks the prayer with a matching id as REMOVED (case-insensitive) and
         // redraws. It is ignored until the list has loaded.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 try {
@@ -74,6 +77,17 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        if (commentBusDisposable != null) {
+            commentBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void searchToolbar() {
@@ -156,7 +170,7 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
         presenter.getAnsweredPrayerList();
         // A CommentList event flags the matching prayer as commented and redraws. Before the list
         // loads, prayerList is null, and the resulting exception is caught and printed.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        commentBusDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 try {
