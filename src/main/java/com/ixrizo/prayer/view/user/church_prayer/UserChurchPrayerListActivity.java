@@ -19,6 +19,7 @@ import com.ixrizo.prayer.databinding.ActivityUserChurchPrayerListBinding;
 import com.ixrizo.prayer.utils.Bus;
 import com.ixrizo.prayer.view.user.prayerDetail.ChurchPrayerDetail;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
     private List<PrayerId> userPrayerList;
     private boolean isSearch;
     private String searchString;
+    private Disposable busDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
         // A PrayerId event removes the first entry with the same id, compared without case. If the
         // list becomes empty, the empty state is shown. Any exception, including a list not loaded
         // yet, is caught and logged.
-        Bus.toObservable().subscribe(new Consumer<Object>() {
+        busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object busEvent) {
                 try {
@@ -79,6 +81,14 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initLoader() {
@@ -179,6 +189,7 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
      */
     private void setEmptyStateText() {
         if (!isSearch) {
+            binding.emptyState.tvDescription.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(churchId)) {
                 binding.emptyState.fabButton.setImageDrawable(getDrawable(R.drawable.user_join_church_empty_state));
                 binding.emptyState.tvDescription.setText(getString(R.string.join_church_message));
