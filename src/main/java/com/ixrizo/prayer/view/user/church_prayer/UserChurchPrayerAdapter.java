@@ -67,10 +67,8 @@ public class UserChurchPrayerAdapter extends RecyclerView.Adapter<UserChurchPray
 
             holder.binding.prayerTitle.setText(prayerId.getTitle());
             int end = 110;
-            // Truncates only when the trimmed text is over 110 characters and the view's last
-            // layout had at least three lines. A holder bound for the first time has no layout
-            // yet, so it shows the full text.
-            if ((prayerId.getText().trim().length() > end) && (holder.binding.prayerDescription.getLineCount() >= 3)) {
+            // Truncates when the trimmed text is over 110 characters.
+            if (prayerId.getText().trim().length() > end) {
                 // Example: characters 0 to 108, then dots at 109 to 111, then "See More" at 112 to
                 // 119. The span below starts at 110, so it colors the last two dots and "See
                 // More".
@@ -83,17 +81,22 @@ public class UserChurchPrayerAdapter extends RecyclerView.Adapter<UserChurchPray
             if (prayerId.getCreatedBy() != null) {
                 holder.binding.tvMemberName.setText(prayerId.getCreatedBy().getName());
                 // Loads a remote avatar with circle crop and a placeholder. Without a URL, a
-                // drawable is generated from the name. Any failure there is ignored and the view
-                // keeps its current image.
+                // drawable is generated from the name. Any failure there is ignored and no text
+                // image is set.
                 if (prayerId.getCreatedBy().getProfileUrl() != null && !TextUtils.isEmpty(prayerId.getCreatedBy().getProfileUrl()))
                     Glide.with(context).load(prayerId.getCreatedBy().getProfileUrl()).apply(RequestOptions.circleCropTransform().placeholder(context.getResources().getDrawable(R.drawable.user_profile))).into(holder.binding.memberProfile);
                 else {
+                    Glide.with(context).clear(holder.binding.memberProfile);
                     try {
                         holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(prayerId.getCreatedBy().getName(), context));
 
                     } catch (Exception e) {
                     }
                 }
+            } else {
+                holder.binding.tvMemberName.setText("");
+                Glide.with(context).clear(holder.binding.memberProfile);
+                holder.binding.memberProfile.setImageResource(R.drawable.user_profile);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
