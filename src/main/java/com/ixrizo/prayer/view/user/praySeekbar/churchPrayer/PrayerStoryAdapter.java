@@ -81,7 +81,7 @@ public class PrayerStoryAdapter extends RecyclerView.Adapter<PrayerStoryAdapter.
             holder.binding.prayerTitle.setText(prayerId.getTitle());
             holder.binding.prayerDescription.setText(CommonMethods.hashtagsColorTextView(prayerId.getText(), context));
 
-            // Member name and avatar are set only when the creator is present.
+            // With no creator, the name is cleared and the default image is shown.
             if(prayerId.getCreatedBy() != null) {
                 holder.binding.tvMemberName.setText(prayerId.getCreatedBy().getName());
                 try {
@@ -94,10 +94,15 @@ public class PrayerStoryAdapter extends RecyclerView.Adapter<PrayerStoryAdapter.
                                 .apply(RequestOptions.circleCropTransform().placeholder(context.getResources().getDrawable(R.drawable.user_profile)))
                                 .into(holder.binding.memberProfile);
                     }else {
+                        Glide.with(context).clear(holder.binding.memberProfile);
                         holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(prayerId.getCreatedBy().getName(), context));
                     }
                 }catch (Exception e){
                 }
+            } else {
+                holder.binding.tvMemberName.setText("");
+                Glide.with(context).clear(holder.binding.memberProfile);
+                holder.binding.memberProfile.setImageResource(R.drawable.user_profile);
             }
         }
 
