@@ -85,13 +85,14 @@ public class ChurchApprovedPrayerAdapter extends RecyclerView.Adapter<ChurchAppr
       if (prayerList.getPrayerId().getCreatedBy() != null) {
         holder.binding.tvMemberName.setText(prayerList.getPrayerId().getCreatedBy().getName());
         // Glide loads the URL with a circle crop when one is present. Otherwise an image is
-        // generated from the name, and a failure leaves the image unchanged.
+        // generated from the name, and on a failure no text image is set.
         if (prayerList.getPrayerId().getCreatedBy().getProfileUrl() != null && !TextUtils.isEmpty(prayerList.getPrayerId().getCreatedBy().getProfileUrl())) {
           Glide.with(context).load(prayerList.getPrayerId().getCreatedBy().getProfileUrl())
                   .apply(RequestOptions.circleCropTransform()
                           .placeholder(context.getResources().getDrawable(R.drawable.user_profile)))
                   .into(holder.binding.memberProfile);
         } else {
+          Glide.with(context).clear(holder.binding.memberProfile);
           try {
             holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(prayerList.getPrayerId().getCreatedBy().getName(), context));
           } catch (Exception e) {
