@@ -99,14 +99,16 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
 
             try {
                 // Without a picture URL, a drawable built from the trimmed name is used. Any
-                // failure here leaves the avatar as it was.
+                // failure here is ignored and no text image is set.
                 if (!TextUtils.isEmpty(profileUrl))
                     Glide.with(context)
                             .load(profileUrl)
                             .apply(RequestOptions.circleCropTransform())
                             .into(holder.binding.memberProfile);
-                else
+                else {
+                    Glide.with(context).clear(holder.binding.memberProfile);
                     holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(name.trim(), context));
+                }
             } catch (Exception e) {
 
             }
