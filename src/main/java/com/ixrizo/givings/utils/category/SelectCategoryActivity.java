@@ -34,9 +34,10 @@ public class SelectCategoryActivity extends GivingBaseActivity implements ItemCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySelectCategoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_category);
         Intent intent = getIntent();
         theme=intent.getIntExtra("theme",R.style.CalenderGivingTheme);
+        setTheme(theme);
+        binding = (ActivitySelectCategoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_category);
         if (intent !=null){
             isOffline=intent.getBooleanExtra("isOffline",false);
         }
@@ -58,7 +59,6 @@ public class SelectCategoryActivity extends GivingBaseActivity implements ItemCl
         }
         // The title is set in both modes after the branch above has chosen it.
         binding.title.setText(title);
-        setTheme(theme);
         changeBackground();
     }
 
