@@ -99,7 +99,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<TransactionList
             public void onClick(View view) {
                 // The activity reads only the clicked view's id, which must be R.id.cardView to
                 // open the detail screen.
-                itemClickListener.onItemClicked(position, binding.cardView);
+                itemClickListener.onItemClicked(position, holder.binding.cardView);
             }
         });
     }
