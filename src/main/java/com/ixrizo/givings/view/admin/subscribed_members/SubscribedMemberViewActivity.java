@@ -180,7 +180,7 @@ public class SubscribedMemberViewActivity extends GivingBaseActivity implements 
         }
         List<Subscriber> filteredList = new ArrayList<>();
         for (Subscriber subscriber : subscriberList) {
-            if (subscriber.getName().toLowerCase().contains(text.toLowerCase())) {
+            if ((subscriber.getName() == null ? "" : subscriber.getName()).toLowerCase().contains(text.toLowerCase())) {
                 filteredList.add(subscriber);
             }
         }
