@@ -79,8 +79,9 @@ public class SearchMemberOfflineAdapter extends RecyclerView.Adapter<SearchMembe
                         }
                     }).apply(new RequestOptions().placeholder(R.drawable.user_profile)).into(holder.binding.memberProfile);
         } else {
+            Glide.with(context).clear(holder.binding.memberProfile);
             // Without a URL, the image is generated from the member's name. Any exception is
-            // ignored, and the image view keeps whatever it held.
+            // ignored, and no text image is set.
             try {
                 holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(member.getName(), holder.itemView.getContext()));
             } catch (Exception e) {
