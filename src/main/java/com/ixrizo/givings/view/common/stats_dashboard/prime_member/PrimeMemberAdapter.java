@@ -57,6 +57,7 @@ public class PrimeMemberAdapter extends RecyclerView.Adapter<PrimeMemberAdapter.
                         placeholder(context.getResources().getDrawable(R.drawable.user_profile))).
                         into(holder.binding.ivProfilePic);
             } else {
+                Glide.with(context).clear(holder.binding.ivProfilePic);
                 // Reads the name back from tvName, so this must run after the text is set. A
                 // missing name produces the image for "Anonymous".
                 holder.binding.ivProfilePic.setImageBitmap(CommonMethods.getTextDrawable(holder.binding.tvName.getText().toString(), context));
