@@ -114,9 +114,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
         isReactionClicked = false;
         // Every helper below reads this field, so it has to be assigned before any of them runs.
         newBulletinData = newBulletinDataList.get(position);
-        Linkify.addLinks(holder.binding.postCaption, Linkify.WEB_URLS);
         holder.binding.postCaption.setLinkTextColor(context.getResources().getColor(R.color.blue_color));
-        Linkify.addLinks(holder.binding.postDescription, Linkify.WEB_URLS);
         holder.binding.postDescription.setLinkTextColor(context.getResources().getColor(R.color.blue_color));
         holder.binding.progressBar.setIndeterminate(true);
         String churchNames = null;
@@ -365,6 +363,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
                 postDescription.setText(textString);
             }
         }
+        Linkify.addLinks(postDescription, Linkify.WEB_URLS);
 
     }
 
@@ -710,6 +709,7 @@ public class FeedListAdapter extends RecyclerView.Adapter<FeedListAdapter.FeedRo
             // description are left untouched.
             if (newBulletinData.getWidgets() != null && newBulletinData.getWidgets().getPrayers() != null && !TextUtils.isEmpty(newBulletinData.getWidgets().getPrayers().getDescription())) {
                 holder.binding.postCaption.setText(newBulletinData.getText());
+                Linkify.addLinks(holder.binding.postCaption, Linkify.WEB_URLS);
 
                 if (newBulletinData.getMeta() != null && newBulletinData.getMeta().getUrlInfo() != null && newBulletinData.getMeta().getUrlInfo().size() > 0) {
                     linkpreview(holder);
