@@ -164,10 +164,8 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
     }
 
     private void setLinkColors() {
-        Linkify.addLinks(detailBinding.postCaption, Linkify.WEB_URLS);
         detailBinding.postCaption.setLinkTextColor(context.getResources().getColor(R.color.blue_color));
 
-        Linkify.addLinks(detailBinding.postDescription, Linkify.WEB_URLS);
         detailBinding.postDescription.setLinkTextColor(context.getResources().getColor(R.color.blue_color));
     }
 
@@ -207,6 +205,7 @@ public class FeedCommentsActivity extends BaseParentActivity implements View.OnC
             else
                 textView.setText(des);
         }
+        Linkify.addLinks(textView, Linkify.WEB_URLS);
     }
 
     private void setSharedPrayer() {
@@ -673,6 +672,7 @@ private void getBulletinDetail(){
         } else if (newBulletinData.getWidgets() != null && newBulletinData.getWidgets().getPrayers() != null &&
                 !TextUtils.isEmpty(newBulletinData.getWidgets().getPrayers().getDescription())) {
             detailBinding.postCaption.setText(newBulletinData.getText());
+            Linkify.addLinks(detailBinding.postCaption, Linkify.WEB_URLS);
             if (newBulletinData.getMeta() != null && newBulletinData.getMeta().getUrlInfo() != null && newBulletinData.getMeta().getUrlInfo().size() > 0) {
                 linkpreview();
             } else {
