@@ -215,6 +215,7 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                                 // Only the first preview item is kept. links is replaced rather
                                 // than appended, so it reflects the latest successful preview.
                                 if (getBulletinResponse.getStatus()){
+                                    links = null;
                                     Link link1 = new Link();
                                     link1.setTitle(getBulletinResponse.getData().get(0).getTitle());
                                     link1.setDescription(getBulletinResponse.getData().get(0).getDescription());
@@ -355,14 +356,15 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
 
     /**
      * The verses and links sent are those from the latest preview replies. They may be null, or
-     * stale if the text changed after the last reply.
+     * stale if the text changed after the last reply. The links are sent only while the text
+     * still contains a web URL.
      */
     private void updateEditComment(String commentID, String revisedComment ) {
         UpdateBulletinCommentRequest requestAPI = new UpdateBulletinCommentRequest();
         requestAPI.setCommentId(commentID);
         requestAPI.setMessage(revisedComment);
         requestAPI.setVerses(verselinks);
-        requestAPI.setLinks(links);
+        requestAPI.setLinks(Patterns.WEB_URL.matcher(revisedComment.toLowerCase()).find() ? links : null);
         HttpImpl.getInstance().updateBulletinComment(new Repository<Response<UpdateBulletinCommentResponse>>() {
             @Override
             public void onCompleted() {
