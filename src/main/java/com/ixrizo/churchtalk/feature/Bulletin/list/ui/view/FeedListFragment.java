@@ -50,6 +50,8 @@ import com.ixrizo.churchtalk.utility.CommonMethods;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +82,7 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
   private int visibleItemCount;
   private int totalItemCount;
   private int pastVisiblesItems;
+  private Disposable busDisposable;
 
   public FeedRefershDelegate feedRefershDelegate;
 
@@ -209,7 +212,7 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
     ChurchTalkApplication application = (ChurchTalkApplication) getActivity().getApplication();
     // Handles app-wide events. A refreshed token reloads page 1. A deleted comment lowers one
     // post's count. A reaction rebuilds the adapter. A new bulletin shows the "new post" banner.
-    ChurchTalkApplication.getRxBus().toObservable()
+    busDisposable = ChurchTalkApplication.getRxBus().toObservable()
         .subscribe((o) -> {
           if (o instanceof RefreshTokenApiCallCompleteEvent) {
             if (((RefreshTokenApiCallCompleteEvent) o).isTokenRefreshed()) {
@@ -252,6 +255,14 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
       binding.swipeRefresh.setOnRefreshListener(refreshListener);
 
     return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (busDisposable != null) {
+      busDisposable.dispose();
+    }
+    super.onDestroyView();
   }
 
 
