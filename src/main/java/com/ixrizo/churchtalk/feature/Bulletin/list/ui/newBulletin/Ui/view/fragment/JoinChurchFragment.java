@@ -32,6 +32,8 @@ import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shown while the user has no joined church. It offers a join button, or shows a pending request
  * that can be cancelled. Results from apiManager come back through churchStatus, cancelRequest and
@@ -42,6 +44,7 @@ public class JoinChurchFragment extends Fragment implements View.OnClickListener
     private ProgressDialog progressDialog;
     private Context context;
     public ChurchStatusApiManager apiManager;
+    private Disposable busDisposable;
 
     public JoinChurchFragment() {
 
@@ -58,6 +61,14 @@ public class JoinChurchFragment extends Fragment implements View.OnClickListener
         View view = binding.getRoot();
         initView();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -88,7 +99,7 @@ public class JoinChurchFragment extends Fragment implements View.OnClickListener
         ChurchTalkApplication app = (ChurchTalkApplication) getActivity().getApplication();
         // On an accept event CHURCH_ID is read again. If it is set, the screen moves to the
         // bulletin feed; if it is empty, the join prompt is shown again.
-        app.getRxBus().toObservable().subscribe(object -> {
+        busDisposable = app.getRxBus().toObservable().subscribe(object -> {
             if (object instanceof ChurchReqAcceptEvent) {
                 try {
                     if (!TextUtils.isEmpty(AppPreferences.getPreference(PreferenceConstant.CHURCH_ID))) {
