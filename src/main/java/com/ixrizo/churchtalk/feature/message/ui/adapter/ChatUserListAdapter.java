@@ -104,6 +104,7 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                         .apply(RequestOptions.circleCropTransform())
                         .into(holder.binding.memberProfile);
             } else {
+                Glide.with(context).clear(holder.binding.memberProfile);
                 holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(memberName, context));
             }
         } catch (Exception exception) {
@@ -181,9 +182,8 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                 // otherwise the tap does nothing.
                 if (uid != null && churchId != null && !TextUtils.isEmpty(uid) && !TextUtils.isEmpty(churchId)) {
                     // Looks up the current user's member entries whose memberId equals the tapped
-                    // user's id. Each match starts ChatBoxActivity with that entry's group id, so
-                    // two matches start it twice. With no match, the activity starts without a
-                    // groupId extra.
+                    // user's id. The first match starts ChatBoxActivity with that entry's group
+                    // id. With no match, the activity starts without a groupId extra.
                     final ChatUser clickedUser = chatUser;
                     FirebaseManager.getInstance().getMemberReference(this.uid, this.churchId).orderByChild("memberId").equalTo(clickedUser.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
@@ -203,6 +203,7 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
                                     // existing ChatBoxActivity.
                                     chatBox.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     context.startActivity(chatBox);
+                                    break;
                                 }
                             } else {
                                 Intent chatBox = new Intent(context, ChatBoxActivity.class);
