@@ -223,7 +223,7 @@ public class MessageFragment extends Fragment implements SearchView.OnQueryTextL
 
                         }else {
                             if(!greetName.equalsIgnoreCase("")){
-                                greetName.isEmpty();
+                                greetName = "";
                             }
                         }
                         String name = greetName.toString().toLowerCase();
