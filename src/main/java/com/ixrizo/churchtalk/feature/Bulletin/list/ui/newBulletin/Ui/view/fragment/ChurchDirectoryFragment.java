@@ -164,11 +164,10 @@ public class ChurchDirectoryFragment extends Fragment implements ItemClickListen
     public class CustomComparator implements Comparator<UserProfileData> {
         @Override
         public int compare(UserProfileData o1, UserProfileData o2) {
-            // A null name on either side counts as equal and returns 0.
-            if (o1.getName() != null && o2.getName() != null) {
-                return o1.getName().compareTo(o2.getName());
-            }
-            return 0;
+            // A null name compares as an empty string.
+            String s1 = o1.getName() == null ? "" : o1.getName();
+            String s2 = o2.getName() == null ? "" : o2.getName();
+            return s1.compareTo(s2);
         }
     }
 }
