@@ -103,6 +103,7 @@ public class FeedLikesListAdapter extends RecyclerView.Adapter<FeedLikesListAdap
                         .into(holder.binding.imageViewProfile);
 
             } else {
+                Glide.with(context).clear(holder.binding.imageViewProfile);
 
                 try {
                     holder.binding.imageViewProfile.setImageBitmap(CommonMethods.getTextDrawable(reaction.getCreatedBy().getName(), context));
