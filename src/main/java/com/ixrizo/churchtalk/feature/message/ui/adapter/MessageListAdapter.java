@@ -75,6 +75,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         if (user != null && !TextUtils.isEmpty(user.getProfileUrl())) {
             Glide.with(context).load(user.getProfileUrl()).apply(RequestOptions.circleCropTransform()).into(holder.binding.memberProfile);
         } else {
+            Glide.with(context).clear(holder.binding.memberProfile);
             holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(name, context));
         }
         holder.binding.memCardList.setOnClickListener(v -> open(holder.getAdapterPosition()));
