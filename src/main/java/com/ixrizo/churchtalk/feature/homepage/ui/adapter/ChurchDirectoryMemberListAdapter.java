@@ -57,6 +57,7 @@ public class ChurchDirectoryMemberListAdapter extends RecyclerView.Adapter<Churc
             Glide.with(holder.itemView.getContext()).load(member.getProfileUrl())
                     .apply(RequestOptions.circleCropTransform()).into(holder.binding.memberProfile);
         } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.binding.memberProfile);
             holder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(name, holder.itemView.getContext()));
         }
         holder.itemView.setOnClickListener(v -> {
