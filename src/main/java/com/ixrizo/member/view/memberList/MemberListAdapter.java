@@ -173,13 +173,14 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.swipeRevealLayout.setLockDrag(true);
                 BaseRepo baseRepo = new BaseRepo(context);
                 binding.swipeRevealLayout.setLockDrag(true);
-                if (memberData.getUserId().equalsIgnoreCase(baseRepo.getBaseSharedPref().getPreference(PreferenceConstant.USER_ID))) {
+                if (memberData.getUserId() != null && memberData.getUserId().equalsIgnoreCase(baseRepo.getBaseSharedPref().getPreference(PreferenceConstant.USER_ID))) {
                     binding.optionsMenu.setVisibility(View.INVISIBLE);
                 } else {
                     binding.optionsMenu.setVisibility(View.VISIBLE);
                 }
                 // Active and pending members are labelled by their first church role: CHURCH_ADMIN
                 // and GENERAL get string resources, and any other role is shown as is.
+                binding.memberType.setText("");
                 if (memberData.getStatus().toLowerCase().equals("active") || memberData.getStatus().toLowerCase().equals("pending")) {
                     if (memberData.getChurches() != null && memberData.getChurches().size() > 0) {
                         if (memberData.getChurches().get(0).getRole().equals("CHURCH_ADMIN")) {
@@ -213,6 +214,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 .placeholder(R.drawable.profile_circle_background).into(binding.memberProfile);
 
                     } else  {
+                        Glide.with(context).clear(binding.memberProfile);
                         binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(memberData.getName().trim(),context));
                     }
                 } catch (Exception e) {
