@@ -146,6 +146,7 @@ public class UserMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     } else {
                         // With no profile URL, the avatar is a bitmap built from the trimmed name.
+                        Glide.with(context).clear(viewHolder.binding.memberProfile);
                         viewHolder.binding.memberProfile.setImageBitmap(CommonMethods.getTextDrawable(member.getName().trim(), context));
                     }
                 } catch (Exception e) {
