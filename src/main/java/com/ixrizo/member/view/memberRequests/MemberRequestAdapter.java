@@ -71,6 +71,7 @@ public class MemberRequestAdapter extends RecyclerView.Adapter<MemberRequestAdap
                 Glide.with(context).load(model.getMemberCreatedBy().getProfileUrl()).apply(RequestOptions.circleCropTransform()).into(holder.binding.memberProfileImg);
             } else {
                 // Without a profile URL, a drawable built from the trimmed name is shown instead.
+                Glide.with(context).clear(holder.binding.memberProfileImg);
                 holder.binding.memberProfileImg.setImageBitmap(CommonMethods.getTextDrawable(model.getMemberCreatedBy().getName().trim(), context));
             }
         } catch (Exception ignored) {
