@@ -57,12 +57,13 @@ public class BottomListAdapter extends RecyclerView.Adapter<BottomListAdapter.Vi
         holder.binding.swipeRevealLayout.setLockDrag(true);
         holder.binding.memberName.setText(memberData.getName());
         try {
-            // With a profile URL, the avatar is loaded and circle-cropped. Otherwise a bitmap is
-            // made from the trimmed name. Any exception is swallowed and the avatar is left as it
-            // was.
+            // With a profile URL, the avatar is loaded and circle-cropped. Otherwise the pending
+            // load is cleared and a bitmap is made from the trimmed name. Any exception is
+            // swallowed.
             if (!TextUtils.isEmpty(memberData.getProfileUrl())) {
                 Glide.with(context).load(memberData.getProfileUrl()).apply(RequestOptions.circleCropTransform()).into(holder.binding.memberProfile);
             } else {
+                Glide.with(context).clear(holder.binding.memberProfile);
                 Bitmap tempImage = CommonMethods.getTextDrawable(memberData.getName().trim(), context);
                 holder.binding.memberProfile.setImageBitmap(tempImage);
             }
