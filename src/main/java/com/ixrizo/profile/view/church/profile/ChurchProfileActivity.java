@@ -56,6 +56,8 @@ import com.ixrizo.profile.view.components.BottomSheetDialog;
 
 import eightbitlab.com.blurview.RenderScriptBlur;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,6 +107,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
      */
     private int holderPos, optionBtmSheet;
     private ProfileSocket profileSocket;
+    private Disposable socketDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +148,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
      * one event from propagating out of the subscriber.
      */
     public void socketObserver() {
-        RxBus.toObservable().subscribe(event -> {
+        socketDisposable = RxBus.toObservable().subscribe(event -> {
             try {
                 if (event instanceof ChurchRequestSocketResponse) {
                     ChurchRequestSocketResponse response = (ChurchRequestSocketResponse) event;
@@ -473,22 +476,28 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                             file = Util.BitmaptoFile(context, bitmap);
                         } catch (IOException e) {
+                            file = null;
                             e.printStackTrace();
                         }
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         if (uri != null) {
                             Cursor c = getContentResolver().query(uri, filePathColumn, null, null, null);
                             if (c != null) {
-                                c.moveToFirst();
-                                int columnIndex = c.getColumnIndex(filePathColumn[0]);
-                                String profilePicturePath = c.getString(columnIndex);
-                                if (isProfilePic) {
-                                    Glide.with(context).load(profilePicturePath).apply(RequestOptions.circleCropTransform()).into(binding.imageViewProfile);
-                                    binding.imagelayout.setBackground(getResources().getDrawable(R.drawable.white_circle_border));
-                                } else {
-                                    binding.coverPic.setVisibility(View.VISIBLE);
-                                    Glide.with(context).load(profilePicturePath).centerCrop().
-                                            apply(RequestOptions.centerCropTransform().placeholder(R.drawable.cover_pic)).into(binding.coverPic);
+                                try {
+                                    int columnIndex = c.getColumnIndex(filePathColumn[0]);
+                                    if (c.moveToFirst() && columnIndex >= 0) {
+                                        String profilePicturePath = c.getString(columnIndex);
+                                        if (isProfilePic) {
+                                            Glide.with(context).load(profilePicturePath).apply(RequestOptions.circleCropTransform()).into(binding.imageViewProfile);
+                                            binding.imagelayout.setBackground(getResources().getDrawable(R.drawable.white_circle_border));
+                                        } else {
+                                            binding.coverPic.setVisibility(View.VISIBLE);
+                                            Glide.with(context).load(profilePicturePath).centerCrop().
+                                                    apply(RequestOptions.centerCropTransform().placeholder(R.drawable.cover_pic)).into(binding.coverPic);
+                                        }
+                                    }
+                                } finally {
+                                    c.close();
                                 }
                                 if (file != null) {
                                     if (isProfilePic) {
@@ -1116,5 +1125,6 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         super.onDestroy();
         // The socket is disconnected through a static call when the screen is destroyed.
         ProfileSocket.disconnectSocket();
+        socketDisposable.dispose();
     }
 }
