@@ -449,6 +449,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), path);
             file = Util.BitmaptoFile(context, bitmap);
           } catch (IOException e) {
+            file = null;
             e.printStackTrace();
           }
           // The preview loads from the MediaStore DATA column. Preview and upload both happen only
@@ -457,23 +458,28 @@ public class MemberProfileActivity extends ProfileBaseActivity
           if (path != null) {
             Cursor cursor = getContentResolver().query(path, projection, null, null, null);
             if (cursor != null) {
-              cursor.moveToFirst();
-              int columnIndex = cursor.getColumnIndex(projection[0]);
-              String picturePath = cursor.getString(columnIndex);
-              if (isProfilePic) {
-                Glide.with(context)
-                    .load(picturePath)
-                    .apply(RequestOptions.circleCropTransform())
-                    .into(binding.imageViewProfile);
-                binding.imagelayout.setBackground(getResources().getDrawable(R.drawable.white_circle_border));
-              } else {
-                binding.coverPic.setVisibility(View.VISIBLE);
-                 Glide.with(context)
-                    .load(picturePath)
-                    .centerCrop()
-                    .apply(RequestOptions.centerCropTransform()
-                    .placeholder(R.drawable.cover_pic))
-                    .into(binding.coverPic);
+              try {
+                int columnIndex = cursor.getColumnIndex(projection[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                  String picturePath = cursor.getString(columnIndex);
+                  if (isProfilePic) {
+                    Glide.with(context)
+                        .load(picturePath)
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(binding.imageViewProfile);
+                    binding.imagelayout.setBackground(getResources().getDrawable(R.drawable.white_circle_border));
+                  } else {
+                    binding.coverPic.setVisibility(View.VISIBLE);
+                     Glide.with(context)
+                        .load(picturePath)
+                        .centerCrop()
+                        .apply(RequestOptions.centerCropTransform()
+                        .placeholder(R.drawable.cover_pic))
+                        .into(binding.coverPic);
+                  }
+                }
+              } finally {
+                cursor.close();
               }
               if (file != null) {
                 if (isProfilePic) {
