@@ -25,11 +25,26 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements View
     private int component;
 
     /**
+     * Used by the system when it recreates the sheet. The host keeps the row or image the sheet was
+     * opened for only in fields that do not survive, so onCreate dismisses a recreated sheet.
+     */
+    public BottomSheetDialog() {
+    }
+
+    /**
      * Codes 2 to 9 select an option set; any other value leaves the rows as the layout defines
      * them.
      */
     public BottomSheetDialog(int fragment){
         this.component = fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
