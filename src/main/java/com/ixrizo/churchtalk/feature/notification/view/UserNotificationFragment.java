@@ -42,6 +42,8 @@ import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class UserNotificationFragment extends Fragment implements OnRequestClickListener, NotificationContract.View {
     private ActivityNotificationUserBinding binding;
     private NotificationPresenter presenter;
@@ -61,6 +63,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
 
     private boolean isAdmin = false;
+    private Disposable busDisposable;
 
     public UserNotificationFragment() {
 
@@ -113,7 +116,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
         }
         ChurchTalkApplication yourApplication = (ChurchTalkApplication) context.getApplicationContext();
         // search for events of your interest using instanceof
-        ChurchTalkApplication.getRxBus().toObservable().subscribe(event -> {
+        busDisposable = ChurchTalkApplication.getRxBus().toObservable().subscribe(event -> {
 
             if (event instanceof NewNotificationEvent) {
                 if ("notification".equals(((NewNotificationEvent) event).getType())) {
@@ -168,6 +171,14 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
         super.onDetach();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void init() {
         presenter = new NotificationPresenter(this, context);
          LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
@@ -205,11 +216,13 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
 
     private void loadMore() {
         // A one-second delay comes before the next page is requested, and the progress bar set
-        // visible earlier stays on during it.
+        // visible earlier stays on during it. The page is taken when the call is made, so each
+        // scroll requests its own page.
+        final int page = currentPage;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getNotifications();
+                if (checkInternet()) presenter.getNotification(userId, page);
             }
         }, 1000);
     }
@@ -233,8 +246,8 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
 
     public void readNotification() {
         // Only the first recipient entry's status is checked. A request is sent only when that
-        // status is not already READ.
-        if (!((NotificationTo) notificationDataList.get(position).getNotificationTo().get(0)).getStatus()
+        // status is not already READ; with no recipient entry none is sent.
+        if (!notificationDataList.get(position).getNotificationTo().isEmpty() && !((NotificationTo) notificationDataList.get(position).getNotificationTo().get(0)).getStatus()
                 .equalsIgnoreCase("READ")) {
             ReadNotificationRequest readNotificationRequest = new ReadNotificationRequest();
             readNotificationRequest.setUserId(userId);
@@ -382,6 +395,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
 
 
     public void showLoader(String msg) {
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = new ProgressDialog(context, R.style.AppCompatProgressDialogStyle);
         progressDialog.setCancelable(false);
         if (!TextUtils.isEmpty(msg)) {
