@@ -307,8 +307,8 @@ public class UserNotificationAdapter extends RecyclerView.Adapter<UserNotificati
                 }
             }
             // With a URL, the image is loaded circle-cropped with the default profile placeholder.
-            // Without one, a drawable is built from the name, and any failure there is only
-            // printed, leaving the previous image.
+            // Without one, any pending load is cleared and a drawable is built from the name; any
+            // failure there is only printed, and no text image is set.
             if (!TextUtils.isEmpty(profileUrl)) {
                 Glide.with(holder.itemView.getContext())
                         .load(profileUrl)
@@ -316,6 +316,7 @@ public class UserNotificationAdapter extends RecyclerView.Adapter<UserNotificati
                         .apply(new RequestOptions().placeholder(R.drawable.user_profile))
                         .into(holder.binding.churchProfile);
             } else {
+                Glide.with(holder.itemView.getContext()).clear(holder.binding.churchProfile);
                 try {
                     holder.binding.churchProfile.setImageBitmap(CommonMethods.getTextDrawable(name, context));
                 } catch (Exception e) {
