@@ -43,10 +43,15 @@ public class WalkthroughPresenter extends BasePresenter implements WalkthroughCo
         // visited. The flag stays set even if the request fails.
         setVisited(moduleName);
         WalkthroughRequest request = new WalkthroughRequest();
-        // The cached model's flags are overwritten from the per-module preferences. With no cached
-        // model, the request goes out without data.
+        // The cached model's flags are overwritten from the per-module preferences, and a module
+        // the server left out is added first. With no cached model, the request goes out without
+        // data.
         WalkthroughData model = repo.getBaseSharedPref().getObject(PreferenceConstant.WALKTHROUGH,WalkthroughData.class);
         if(model != null){
+            if (model.getGivings() == null) model.setGivings(new WalkthroughData.GivingsData());
+            if (model.getMembers() == null) model.setMembers(new WalkthroughData.Data());
+            if (model.getOutreach() == null) model.setOutreach(new WalkthroughData.OutreachData());
+            if (model.getPrayers() == null) model.setPrayers(new WalkthroughData.PrayerData());
             model.getBulletin().setHasVisited(repo.getBaseSharedPref().getBoolPreference(PreferenceConstant.WALKTHROUGH_BULLETIN));
             model.getGivings().setHasVisited(repo.getBaseSharedPref().getBoolPreference(PreferenceConstant.WALKTHROUGH_GIVINGS));
             model.getMembers().setHasVisited(repo.getBaseSharedPref().getBoolPreference(PreferenceConstant.WALKTHROUGH_MEMBER));
