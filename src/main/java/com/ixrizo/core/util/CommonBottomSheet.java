@@ -36,6 +36,13 @@ public class CommonBottomSheet extends BottomSheetDialogFragment implements User
     private String role;
 
     /**
+     * Used only when the system recreates the sheet. It then has no member or host, so it
+     * dismisses itself in onCreate.
+     */
+    public CommonBottomSheet() {
+    }
+
+    /**
      * The context must be a BaseActivity or the cast throws ClassCastException. Its loader is the
      * one hidden when a removal result arrives.
      */
@@ -47,6 +54,14 @@ public class CommonBottomSheet extends BottomSheetDialogFragment implements User
         this.userName=userName;
         this.role=role;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null) {
+            dismiss();
+        }
     }
 
     @Override
