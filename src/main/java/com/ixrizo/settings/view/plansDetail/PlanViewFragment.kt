@@ -15,7 +15,12 @@ import com.ixrizo.settings.databinding.LayoutUpgradePlanBinding
 /**
  * isBasic picks the layout: true inflates the basic plan, false the upgrade plan.
  */
-class PlanViewFragment(var isBasic:Boolean): Fragment(){
+class PlanViewFragment(var isBasic:Boolean = false): Fragment(){
+
+    init {
+        // Also kept in the arguments, so a fragment the system recreates keeps its layout.
+        arguments = Bundle().apply { putBoolean("isBasic", isBasic) }
+    }
 
     /**
      * Only the binding matching isBasic is set. The other stays null.
@@ -24,6 +29,7 @@ class PlanViewFragment(var isBasic:Boolean): Fragment(){
     var premiumBinding: LayoutUpgradePlanBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        isBasic = arguments?.getBoolean("isBasic", isBasic) ?: isBasic
         return if(isBasic) {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container.
