@@ -7,8 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import static com.ixrizo.churchtalk.AppTesting.afterSplash;
 import static com.ixrizo.churchtalk.AppTesting.chooseItem;
@@ -210,8 +214,9 @@ public class AppJobsTest {
         Intent resetScreen = waitForStart(ResetPasswordActivity.class);
 
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, resetScreen).setup().get();
-        type(reset.findViewById(R.id.etNewPassword), "better-secret");
+        // the confirm field typed first: Continue is enabled once both fields hold text
         type(reset.findViewById(R.id.etConfirmPassword), "better-secret");
+        type(reset.findViewById(R.id.etNewPassword), "better-secret");
         Screens.save(reset, "resetPassword");
         tap(reset.findViewById(R.id.btnContinue));
 
@@ -231,6 +236,21 @@ public class AppJobsTest {
         waitUntil(() -> churches.getChildCount() == 1);
         assertEquals("Grace Chapel", ((TextView) churches.getChildAt(0).findViewById(R.id.church_name)).getText().toString());
         Screens.save(list, "churchList");
+        // a search that matches nothing empties the list; the next page of a search holds its matches only
+        type(list.findViewById(R.id.searchview), "zzz");
+        waitUntil(() -> churches.getAdapter().getItemCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(0, churches.getChildCount());
+        for (int i = 1; i <= 10; i++) publishedChurch(backend, "pastor" + i + "@church.test", "Grace Hall " + i);
+        publishedChurch(backend, "priest@church.test", "Hope Chapel");
+        type(list.findViewById(R.id.searchview), "Grace");
+        waitUntil(() -> churches.getChildCount() == 10);
+        NestedScrollView page = list.findViewById(R.id.confirmContainer);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> churches.getChildCount() > 10);
+        assertEquals(11, churches.getChildCount());
+        assertEquals("Grace Hall 10", ((TextView) churches.getChildAt(10).findViewById(R.id.church_name)).getText().toString());
         tap(churches.getChildAt(0).findViewById(R.id.btnJoinChurch));
         Intent form = waitForStart(MemberFormActivity.class);
         assertEquals(church, form.getStringExtra("ChurchId"));

@@ -102,8 +102,17 @@ public class FeatureJobsTest {
     public void adminReadsTheFeed() throws IOException {
         backend.server.feed().post(pastor, "General", "Sunday picnic at noon", "Bring a dish");
         backend.signIn("pastor@church.test");
+        call("POST", "/api/v2/bulletin/feed", "{\"type\":\"AUDIO\",\"text\":\"Sunday sermon\",\"postedBy\":\"Church\","
+                + "\"audioLinks\":[{\"link\":\"https://audio.example/sermon.mp3\",\"title\":\"sermon.mp3\"}]}");
         NewCtActivity home = home(true);
         waitUntil(() -> shown(home, "Sunday picnic at noon") != null);
+        // an audio post whose length cannot be read shows with its length left blank
+        waitUntil(() -> shown(home, "sermon.mp3") != null);
+        // the row reads the audio's length on a thread of its own; wait until that thread is done
+        waitUntil(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey().getName().startsWith("Thread-")
+                && (t.getValue().length == 0 || java.util.Arrays.toString(t.getValue()).contains("FeedListAdapter"))));
+        waitUntil(() -> true);
+        assertEquals("", ((TextView) rowWith(home, "sermon.mp3").findViewById(R.id.audio_duration)).getText().toString());
         Screens.save(home, "feed_admin");
     }
 
