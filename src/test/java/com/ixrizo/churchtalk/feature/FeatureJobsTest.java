@@ -101,11 +101,14 @@ public class FeatureJobsTest {
     @Test
     public void adminReadsTheFeed() throws IOException {
         backend.server.feed().post(pastor, "General", "Sunday picnic at noon", "Bring a dish");
+        backend.server.feed().post(pastor, "General", "Parking map at https://church.example/park", "");
         backend.signIn("pastor@church.test");
         call("POST", "/api/v2/bulletin/feed", "{\"type\":\"AUDIO\",\"text\":\"Sunday sermon\",\"postedBy\":\"Church\","
                 + "\"audioLinks\":[{\"link\":\"https://audio.example/sermon.mp3\",\"title\":\"sermon.mp3\"}]}");
         NewCtActivity home = home(true);
         waitUntil(() -> shown(home, "Sunday picnic at noon") != null);
+        // a web address in a post's text is a link
+        assertEquals(1, shown(home, "Parking map at https://church.example/park").getUrls().length);
         // an audio post whose length cannot be read shows with its length left blank
         waitUntil(() -> shown(home, "sermon.mp3") != null);
         // the row reads the audio's length on a thread of its own; wait until that thread is done
