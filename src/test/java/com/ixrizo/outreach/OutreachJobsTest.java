@@ -43,6 +43,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
+import static com.ixrizo.testing.Touch.reach;
 import static com.ixrizo.testing.Touch.tap;
 import static com.ixrizo.testing.Touch.type;
 import static org.junit.Assert.assertEquals;
@@ -114,6 +115,12 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals(StreetCheckinActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(street, opened.getStringExtra("streetId"));
         assertEquals(area, opened.getStringExtra("areaId"));
+
+        // A page that fails shows the error state (as its failed reply would); a successful try again shows the rows.
+        screen.showErrorState();
+        tap(screen.findViewById(R.id.try_again));
+        waitUntil(() -> screen.findViewById(R.id.error_state).getVisibility() == View.GONE);
+        reach(((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0));
     }
 
     @Test
@@ -183,7 +190,8 @@ public class OutreachJobsTest extends OutreachTestBase {
         StreetCheckinActivity screen = checkedIn();
         longPress(screen, map(screen), ON_STREET, "9 Elm Street, London");
         tap(screen.findViewById(R.id.add_prospect));
-        AddProspectActivity add = start(AddProspectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
+        Intent addIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddProspectActivity add = start(AddProspectActivity.class, addIntent);
         assertEquals("9 Elm Street, London", text(add, R.id.address_input));
         type(add.findViewById(R.id.doorNo_input), "9");
         type(add.findViewById(R.id.prospect_name_input), "John Smith");
@@ -222,6 +230,11 @@ public class OutreachJobsTest extends OutreachTestBase {
         waitUntil(edit::isFinishing);
         assertEquals("John Smithson", backend.server.outreach().prospects().get(0).get("name").getAsString());
         assertEquals(1, backend.server.outreach().prospects().size());
+
+        // Back from the list to the map, which then gets the add screen's result: the street sheet shows.
+        list.onBackPressed();
+        shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        reach(screen.findViewById(R.id.button_check));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixrizo.prayer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -235,6 +236,16 @@ public class PrayerJobsTest {
         AddPrayerActivity edit = start(AddPrayerActivity.class, new Intent().putExtra("prayerId", id)
                 .putExtra("title", "Exams").putExtra("description", "Pass my #exams"));
         type(edit.getWindow().getDecorView(), R.id.add_prayer_title, "Finals");
+        // A hashtag typed key by key after the text is coloured as it is typed.
+        EditText desc = edit.findViewById(R.id.add_prayer_desc);
+        for (char key : " #finals".toCharArray()) {
+            Touch.reach(desc);
+            assertTrue(desc.isEnabled());
+            desc.append(String.valueOf(key));
+        }
+        int f = desc.getText().toString().indexOf("finals");
+        assertTrue("#finals is not blue", Arrays.stream(desc.getText().getSpans(f, f + 1, ForegroundColorSpan.class)).anyMatch(span -> span.getForegroundColor() == edit.getColor(R.color.prayer_blue_heading)
+                && desc.getText().getSpanStart(span) <= f && desc.getText().getSpanEnd(span) > f));
         click(edit, R.id.toolbar_done);
         waitUntil(edit::isFinishing);
         assertEquals("Finals", backend.server.prayer().prayer(id).get("title").getAsString());
@@ -493,6 +504,28 @@ public class PrayerJobsTest {
         RecyclerView approved = waitForList(inbox);
         assertEquals(Arrays.asList("Mission"), rows(approved, 1, R.id.prayerTitle));
         Screens.save(inbox, "prayer-inbox-approved");
+
+        // A long prayer approved meanwhile, found by the search, is cut to "...See More" when first shown.
+        String trip = "We leave on Monday for the mission trip to the coast. Pray for safe travel, good weather, open hearts in every village and strength for the team.";
+        String tripId = backend.server.prayer().addPrayer(mary, "Mission trip", trip);
+        backend.server.prayer().shareToChurch(tripId);
+        backend.server.prayer().approve(tripId);
+        List<String> shown = new ArrayList<>();
+        approved.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View row) {
+                if (shown.isEmpty() && ((TextView) row.findViewById(R.id.prayerTitle)).getText().toString().equals("Mission trip")) {
+                    shown.add(((TextView) row.findViewById(R.id.prayerDescription)).getText().toString());
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View row) {
+            }
+        });
+        type(inbox.getWindow().getDecorView(), R.id.search_text, "mission");
+        assertEquals(Arrays.asList("Mission trip", "Mission"), rows(approved, 2, R.id.prayerTitle));
+        assertEquals(trip.substring(0, 109) + "...See More", shown.get(0));
     }
 
     @Test
