@@ -470,6 +470,13 @@ public class GivingsJobsTest {
             Touch.type(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edtAmount), amounts[row]);
         }
         assertEquals(Arrays.asList("GENERAL", "Missions"), column(give, R.id.rvGivings, R.id.tvCategoryItem));
+        // An amount typed and then cleared is not paid: the row asks for an amount again.
+        androidx.recyclerview.widget.RecyclerView rows = give.findViewById(R.id.rvGivings);
+        Touch.type(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edtAmount), "");
+        tap(give, R.id.btnOncePayment);
+        assertEquals(give.getString(R.string.row_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf((WebView) give.findViewById(R.id.webview)).getLastLoadedUrl());
+        Touch.type(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edtAmount), "15");
         Screens.save(give, "give_once");
         tap(give, R.id.btnOncePayment);
         WebView web = give.findViewById(R.id.webview);
@@ -488,6 +495,36 @@ public class GivingsJobsTest {
         assertEquals(2, ((android.view.ViewGroup) status.findViewById(R.id.linearLayout)).getChildCount());
         // The page's report shows the receipt; the stand-in records no gift of its own.
         assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
+    }
+
+    /** Job 23, started over: the member splits a gift over two funds, taps One-time and gives to a third fund only; only that fund is sent. */
+    @Test
+    public void memberStartsGiftOver() throws Exception {
+        t.fund("Missions", "Trips abroad", false);
+        t.fund("Youth", "Youth camp", true);
+        t.connect();
+        t.member("ben@church.test", "Ben Member");
+        t.backend.signIn("ben@church.test");
+        UserGivingActivity give = start(UserGivingActivity.class, intent(UserGivingActivity.class));
+        String[] funds = {"GENERAL", "Missions", "Youth"};
+        for (int pick = 0; pick < 3; pick++) {
+            if (pick == 1) tap(give, R.id.tvAddMore);
+            if (pick == 2) tap(give, R.id.tvOneTime);
+            int row = pick == 1 ? 1 : 0;
+            clickRow(give, R.id.rvGivings, row, R.id.tvCategoryItem);
+            SelectFundActivity choose = nextForResult(give, SelectFundActivity.class);
+            String name = funds[pick];
+            waitUntil(() -> column(choose, R.id.recyclerView, R.id.tvFundName).contains(name));
+            clickRow(choose, R.id.recyclerView, column(choose, R.id.recyclerView, R.id.tvFundName).indexOf(name), 0);
+            handBack(give, choose);
+        }
+        assertEquals(Collections.singletonList("Youth"), column(give, R.id.rvGivings, R.id.tvCategoryItem));
+        androidx.recyclerview.widget.RecyclerView rows = give.findViewById(R.id.rvGivings);
+        Touch.type(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edtAmount), "5");
+        tap(give, R.id.btnOncePayment);
+        String url = shadowOf((WebView) give.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&type=android&offerings%5B%5D=" + t.fundId("Youth") + "&amounts%5B%5D=5.0")
+                || url.endsWith("&type=android&offerings[]=" + t.fundId("Youth") + "&amounts[]=5.0"));
     }
 
     /** Job 22: the member sets up a weekly gift to a fund from a start date, paying on the provider's page. */

@@ -288,6 +288,22 @@ public class MemberJobsTest {
         waitUntil(() -> shown(requests, R.id.member_es));
         assertEquals("Dan has been added to your Church.", toast());
         assertEquals(churchId, backend.server.store().user(dan).churchId());
+
+        // Four later requests accepted one right after the other, before the replies: each leaves the list.
+        List<String> names = Arrays.asList("Eve", "Fay", "Gus", "Hal"), ids = new ArrayList<>();
+        for (String name : names) {
+            ids.add(backend.server.registerUser(name.toLowerCase() + "@x.test", "secret", name));
+            backend.server.profile().requestJoin(ids.get(ids.size() - 1), churchId);
+        }
+        MemberRequestActivity again = open(host, R.id.requests_card, MemberRequestActivity.class);
+        waitUntil(() -> column(again, R.id.member_title).equals(names));
+        List<View> accepts = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) accepts.add(row(again, i, R.id.request_accept));
+        accepts.forEach(Touch::tap);
+        waitUntil(() -> names.stream().allMatch(n -> ShadowToast.showedToast(n + " has been added to your Church.")));
+        assertEquals(Collections.emptyList(), column(again, R.id.member_title));
+        assertTrue(shown(again, R.id.member_es));
+        for (String id : ids) assertEquals(churchId, backend.server.store().user(id).churchId());
     }
 
     /** M5: the directory, searched and filtered on the server, and a member removed. */
