@@ -117,10 +117,14 @@ public class OutreachJobsTest extends OutreachTestBase {
         assertEquals(area, opened.getStringExtra("areaId"));
 
         // A page that fails shows the error state (as its failed reply would); a successful try again shows the rows.
+        // The short list asks for page 2 at once, so its reply comes first.
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitUntil(() -> backend.server.requests().stream().anyMatch(r -> r.contains("/streets/paginate/2/"))
+                && rows.getAdapter().getItemCount() == 1);
         screen.showErrorState();
         tap(screen.findViewById(R.id.try_again));
         waitUntil(() -> screen.findViewById(R.id.error_state).getVisibility() == View.GONE);
-        reach(((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0));
+        reach(rows.getChildAt(0));
     }
 
     @Test

@@ -191,8 +191,10 @@ public class ChurchProfileJobsTest {
     /** The texts of one view in every row of the list. */
     static List<String> column(Activity screen, int listId, int id) {
         RecyclerView list = screen.findViewById(listId);
+        // The count is read again on each try, since a newer reply may change the rows meanwhile.
+        waitUntil(() -> list.getAdapter().getItemCount() == 0
+                || list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
         int count = list.getAdapter().getItemCount();
-        waitUntil(() -> count == 0 || list.findViewHolderForAdapterPosition(count - 1) != null);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
