@@ -87,6 +87,7 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
         if (commentBusDisposable != null) {
             commentBusDisposable.dispose();
         }
+        presenter.dispose();
         super.onDestroy();
     }
 

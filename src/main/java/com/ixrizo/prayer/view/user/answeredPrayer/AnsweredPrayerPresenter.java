@@ -31,8 +31,10 @@ public class AnsweredPrayerPresenter extends PrayerBasePresenter implements Answ
     @Override
     public void getAnsweredPrayerList() {
 
-        // Each call overwrites the stored subscription, so an earlier request is no longer
-        // cancelled by dispose.
+        // Each call cancels the earlier request before storing the new subscription.
+        if(disposable != null){
+            disposable.dispose();
+        }
         disposable = repo.getAnswerePrayerList().subscribeWith(new ApiDisposable<UserPrayerListResponse>(view) {
             @Override
             public void onNext(Response<UserPrayerListResponse> response) {
