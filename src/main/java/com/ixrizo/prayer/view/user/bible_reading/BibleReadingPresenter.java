@@ -46,7 +46,8 @@ public class BibleReadingPresenter extends PrayerBasePresenter implements BibleR
         disposable = repo.getBibleVerse(book).subscribeWith(new ApiDisposable<BibleVerseResponse>(view) {
             @Override
             public void onNext(Response<BibleVerseResponse> response) {
-                // Any status other than 200 returns before the view is touched.
+                super.onNext(response);
+                // Any status other than 200 returns after the base handling.
                 if (response.code() != 200) {
                     return;
                 }
