@@ -88,6 +88,7 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
         if (busDisposable != null) {
             busDisposable.dispose();
         }
+        presenter.dispose();
         super.onDestroy();
     }
 

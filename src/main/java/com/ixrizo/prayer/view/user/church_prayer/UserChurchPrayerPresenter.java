@@ -40,8 +40,9 @@ public class UserChurchPrayerPresenter extends PrayerBasePresenter implements Us
 
     @Override
     public void getChurchPrayerList(int page,String searchKeyword) {
-        // Each call overwrites the stored disposable, so dispose() cancels only the most recent
-        // request.
+        // Each call cancels any earlier request still running before storing the new one, so
+        // dispose() cancels the only outstanding request.
+        if (disposable != null) disposable.dispose();
         disposable = repo.getUserChurchPrayerList(page,searchKeyword).subscribeWith(new ApiDisposable<UserPrayerListResponse>(view) {
             @Override
             public void onNext(@NonNull Response<UserPrayerListResponse> response) {
