@@ -137,6 +137,7 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
         if (busDisposable != null) {
             busDisposable.dispose();
         }
+        presenter.dispose();
         super.onDestroy();
         PrayerSocket.disconnectSocket();
     }

@@ -9,6 +9,7 @@ import com.ixrizo.prayer.data.Repo;
 import com.ixrizo.prayer.data.response.CalendarDotResponse;
 import com.ixrizo.prayer.data.response.DashboardDataResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -19,6 +20,7 @@ import retrofit2.Response;
 public class ChurchtalkJournalPresenter extends PrayerBasePresenter implements ChurchtalkJournalContract.Presenter {
 
     Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     Repo repo;
     ChurchtalkJournalContract.View view;
 
@@ -33,6 +35,7 @@ public class ChurchtalkJournalPresenter extends PrayerBasePresenter implements C
         if (disposable != null) {
             disposable.dispose();
         }
+        disposables.clear();
     }
 
     public String getChurchId() {
@@ -43,8 +46,8 @@ public class ChurchtalkJournalPresenter extends PrayerBasePresenter implements C
 
     @Override
     public void getDashboardData(String date) {
-        // Each request replaces the held Disposable, so dispose() cancels only the most recent
-        // call.
+        // Each request replaces the held Disposable, and every call is also tracked so dispose()
+        // cancels all of them.
         disposable = repo.getUserDashboardData(date).subscribeWith(new ApiDisposable<DashboardDataResponse>((view)) {
             @Override
             public void onNext(Response<DashboardDataResponse> response) {
@@ -58,6 +61,7 @@ public class ChurchtalkJournalPresenter extends PrayerBasePresenter implements C
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -75,6 +79,7 @@ public class ChurchtalkJournalPresenter extends PrayerBasePresenter implements C
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
