@@ -212,6 +212,7 @@ public class PrayerAdapter extends RecyclerView.Adapter<PrayerAdapter.PrayerView
                 SpannableString spannableString = new SpannableString(item.getText().substring(0, 109) + "...See More");
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.add_prayer)), 110, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.prayerDescription.setText(spannableString);
+                binding.prayerDescription.setMaxLines(Integer.MAX_VALUE);
             } else {
                 // Short texts are capped at 3 lines.
                 binding.prayerDescription.setMaxLines(3);
