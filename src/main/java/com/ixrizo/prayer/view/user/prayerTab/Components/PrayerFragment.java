@@ -110,6 +110,9 @@ public class PrayerFragment extends Fragment implements OnItemClick, PrayerUserA
     }
 
     private void getPrayers() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = (tab == 0 ? repo.getMyPrayerList() : repo.getSharedPrayerList())
                 .subscribeWith(new ApiDisposable<UserPrayerListResponse>(this) {
                     @Override
@@ -179,6 +182,7 @@ public class PrayerFragment extends Fragment implements OnItemClick, PrayerUserA
             });
         } else if (id == R.id.prayer_post_comment) {
             prayer.setCommented(false);
+            prayerAdapter.notifyItemChanged(pos);
             BottomCommentListFragment sheet = new BottomCommentListFragment(prayer.getId(), getContext(), "USER");
             sheet.setCancelable(true);
             sheet.show(getFragmentManager(), sheet.getTag());
