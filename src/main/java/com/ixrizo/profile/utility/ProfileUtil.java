@@ -32,7 +32,7 @@ public class ProfileUtil {
     }
 
     public static Boolean getBundleBoolean(Bundle bundle, String key, Boolean defaultValue) {
-        Boolean source = bundle.getBoolean(key);
+        Boolean source = bundle.containsKey(key) ? bundle.getBoolean(key) : null;
         if (source == null) {
             return defaultValue;
         }
@@ -130,7 +130,9 @@ public class ProfileUtil {
 
         // Subtracts a year if the birthday has not yet come this year. Born 11 Dec 2000 (month
         // 11), on 1 Mar 2024 the age is 24 - 1 = 23.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
