@@ -162,6 +162,12 @@ public class EditOfficeHoursActivity extends ProfileBaseActivity implements Edit
                 String[] parts = time.split(":");
                 int mHour = Integer.parseInt(parts[0]);
                 int mMinute = Integer.parseInt(parts[1].split(" ")[0]);
+                String suffix = parts[1].trim().toUpperCase();
+                if (suffix.endsWith("PM") && mHour < 12) {
+                    mHour += 12;
+                } else if (suffix.endsWith("AM") && mHour == 12) {
+                    mHour = 0;
+                }
 
                 hour_min[0] = mHour;
                 hour_min[1] = mMinute;
@@ -190,6 +196,7 @@ public class EditOfficeHoursActivity extends ProfileBaseActivity implements Edit
                             // 12.
                             if (datetime.get(Calendar.AM_PM) == Calendar.AM) {
                                 ampm = "AM";
+                                hourOfDay = (hourOfDay == 0) ? 12 : hourOfDay;
                             } else if (datetime.get(Calendar.AM_PM) == Calendar.PM) {
                                 ampm = "PM";
                                 hourOfDay = (hourOfDay > 12) ? hourOfDay % 12 : hourOfDay;
