@@ -49,15 +49,19 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 
         String am_pm = "";
 
-        if (datetime.get(Calendar.AM_PM) == Calendar.AM)
+        if (datetime.get(Calendar.AM_PM) == Calendar.AM) {
             am_pm = "AM";
-        else if (datetime.get(Calendar.AM_PM) == Calendar.PM) {
+            // The midnight hour is shown as 12.
+            if (hourOfDay == 0)
+                hourOfDay = 12;
+        } else if (datetime.get(Calendar.AM_PM) == Calendar.PM) {
             am_pm = "PM";
             // Afternoon hours are turned into 12-hour form, so 14:30 is shown as "2:30 PM".
-            // Morning hours are shown as picked.
-            hourOfDay = hourOfDay % 12;
+            // Other morning hours are shown as picked.
+            if (hourOfDay > 12)
+                hourOfDay = hourOfDay - 12;
         }
 
-        ((TextView) mView).setText(hourOfDay + ":" + minute + " " + am_pm);
+        ((TextView) mView).setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + am_pm);
     }
 }
