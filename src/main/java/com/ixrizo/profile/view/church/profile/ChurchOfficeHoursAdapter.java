@@ -51,7 +51,10 @@ public class ChurchOfficeHoursAdapter extends RecyclerView.Adapter<ChurchOfficeH
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // Null entries are skipped. A null day, open or end value leaves that TextView as it is.
+        // Null entries are skipped. A null day, open or end value leaves that TextView empty.
+        holder.binding.day.setText("");
+        holder.binding.startTime.setText("");
+        holder.binding.endTime.setText("");
         if (timingsList.get(position) != null) {
             // set day
             if (timingsList.get(position).getDay() != null) {
