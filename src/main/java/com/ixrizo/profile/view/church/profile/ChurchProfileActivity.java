@@ -574,7 +574,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                     if (data != null) {
                         Bundle bundle = data.getExtras();
                         if (data.hasExtra("serviceList"))
-                            if (Objects.requireNonNull(bundle).getParcelableArrayList("serviceList")!=null && serviceList != null) {
+                            if (Objects.requireNonNull(bundle).getParcelableArrayList("serviceList")!=null) {
                                 serviceList = new ArrayList<>();
                                 serviceList = bundle.getParcelableArrayList("serviceList");
                                 populateService(serviceList);
@@ -701,6 +701,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         if (staff != null && staff.size() > 0) {
             staffAdapter.setMemberList(staff);
             staffAdapter.notifyDataSetChanged();
+            binding.addedStaff.setVisibility(View.VISIBLE);
 
             binding.staffCount.setText("(" + (staff.size()) + ")");
             // The staff count label, first set from the server total, is rewritten only when the
@@ -858,7 +859,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         }
         populateAbout(about);
 
-        if (data.getMembers() != null && data.getMembers().get(0).getUserId()!= null) {
+        if (data.getMembers() != null && !data.getMembers().isEmpty() && data.getMembers().get(0).getUserId()!= null) {
             if (data.getMembers().get(0).getUserId().getId().equalsIgnoreCase(presenter.getRepo().getBaseSharedPref().getPreference(PreferenceConstant.USER_ID)))
                 binding.negativeBtn.setText(getString(R.string.unpublish));
         }
@@ -883,7 +884,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         populateVolunteering(volunteeringObject);
 
         // The publish button appears only for admins while the church is unpublished.
-        if (isAdmin) {
+        if (!isPublic) {
             if (data.getPublish().equals(false))
                 binding.positiveLayout.setVisibility(View.VISIBLE);
             else
