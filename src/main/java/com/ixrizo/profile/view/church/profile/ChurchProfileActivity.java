@@ -1127,5 +1127,6 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         // The socket is disconnected through a static call when the screen is destroyed.
         ProfileSocket.disconnectSocket();
         socketDisposable.dispose();
+        presenter.dispose();
     }
 }

@@ -19,6 +19,7 @@ import com.ixrizo.profile.data.network.response.LifeEventResponse;
 import com.ixrizo.profile.data.network.response.PublishChurchResponse;
 import com.ixrizo.profile.data.network.response.UploadPhotoResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MultipartBody;
@@ -26,8 +27,8 @@ import okhttp3.MultipartBody;
 import retrofit2.Response;
 
 /**
- * Presenter for the church profile screen. Every API call overwrites the single disposable field,
- * so dispose() cancels only the most recent call.
+ * Presenter for the church profile screen. Every API call keeps the previous disposable before
+ * overwriting the field, so dispose() cancels all calls.
  */
 public class ChurchProfilePresenter extends ProfileBasePresenter implements ChurchProfileContract.Presenter {
 
@@ -35,13 +36,14 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
     private ProfileRepo repo;
     private String churchId;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ChurchProfilePresenter(ChurchProfileContract.View view) {
         super(view);
         this.view = view;
         repo = new ProfileRepo(view.getContext());
-        // The church id is read only once, here. setChurchId writes the preference but not this
-        // field, so getChurchId and getChurchProfile keep the value from construction.
+        // The church id is read here. setChurchId writes the preference and this field, so
+        // getChurchId and getChurchProfile use the latest value.
         churchId = repo.getBaseSharedPref().getPreference(PreferenceConstant.CHURCH_ID);
     }
 
@@ -55,6 +57,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void getChurchProfile() {
+        keepDisposable();
         disposable = repo.getChurchProfile(churchId)
                 .subscribeWith(new ProfileApiDisposable<ChurchProfileResponse>(view) {
                     @Override
@@ -81,6 +84,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
     @Override
     public void getChurchPublicProfile(String churchId) {
         // The churchId parameter shadows the field, so the stored id is not used here.
+        keepDisposable();
         disposable = repo.getChurchPublicProfile(churchId)
                 .subscribeWith(new ProfileApiDisposable<ChurchProfileResponse>(view) {
                     @Override
@@ -104,6 +108,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void deleteService(DeleteServiceRequest request) {
+        keepDisposable();
         disposable = repo.deleteService(request).subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
             @Override
             public void onSuccess(Response<LifeEventResponse> response) {
@@ -123,6 +128,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void publishChurch() {
+        keepDisposable();
         disposable = repo.publishChurch().subscribeWith(new ProfileApiDisposable<PublishChurchResponse>(view) {
             @Override
             public void onSuccess(Response<PublishChurchResponse> response) {
@@ -142,6 +148,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void unpublishChurch() {
+        keepDisposable();
         disposable = repo.unpublishChurch().subscribeWith(new ProfileApiDisposable<PublishChurchResponse>(view) {
             @Override
             public void onSuccess(Response<PublishChurchResponse> response) {
@@ -166,6 +173,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
         JoinChurchRequest request = new JoinChurchRequest();
         request.setChurchId(churchId);
 
+        keepDisposable();
         disposable = repo.joinChurch(request).subscribeWith(new ProfileApiDisposable<JoinChurchResponse>(view) {
             @Override
             public void onSuccess(Response<JoinChurchResponse> response) {
@@ -184,6 +192,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
     @Override
     public void leaveChurch() {
 
+        keepDisposable();
         disposable = repo.leaveChurch().subscribeWith(new ProfileApiDisposable<ChurchRequestResponse>(view) {
             @Override
             public void onSuccess(Response<ChurchRequestResponse> response) {
@@ -202,6 +211,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
     @Override
     public void setChurchId(String churchId) {
         repo.getBaseSharedPref().setPreference(PreferenceConstant.CHURCH_ID, churchId);
+        this.churchId = churchId;
     }
 
     /**
@@ -229,14 +239,15 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void cancelChurchRequest() {
+        keepDisposable();
         disposable = repo.cancelChurchRequest().subscribeWith(new ProfileApiDisposable<ChurchRequestResponse>(view) {
             @Override
             public void onSuccess(Response<ChurchRequestResponse> response) {
                 super.onSuccess(response);
-                // The loader is hidden before the status is checked. getStatus() is unboxed, so it
-                // must not be null.
+                // The loader is hidden before the status is checked. A null getStatus() counts
+                // as false.
                 ChurchProfilePresenter.this.view.hideLoader();
-                if (response.body().getStatus()) {
+                if (Boolean.TRUE.equals(response.body().getStatus())) {
                     ChurchProfilePresenter.this.view.onCancelRequest(response.body().getStatus());
                 }
             }
@@ -250,6 +261,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void churchProfilePic(MultipartBody.Part body) {
+        keepDisposable();
         disposable = repo.uploadChurchProfilePic(body)
                 .subscribeWith(new ProfileApiDisposable<UploadPhotoResponse>(view) {
                     @Override
@@ -279,6 +291,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void churchCoverPic(MultipartBody.Part body) {
+        keepDisposable();
         disposable = repo.uploadChurchCoverPic(body).subscribeWith(new ProfileApiDisposable<UploadPhotoResponse>(view) {
             @Override
             public void onSuccess(Response<UploadPhotoResponse> response) {
@@ -300,6 +313,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void deleteChurchProfilePic() {
+        keepDisposable();
         disposable = repo.deleteChurchProfilePic().subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
             @Override
             public void onSuccess(Response<LifeEventResponse> response) {
@@ -340,6 +354,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void deleteChurchCoverPic() {
+        keepDisposable();
         disposable = repo.deleteChurchCoverPic().subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
             @Override
             public void onSuccess(Response<LifeEventResponse> response) {
@@ -360,6 +375,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
      */
     @Override
     public void deleteStaff(DeleteStaffRequest request) {
+        keepDisposable();
         disposable = repo.deleteStaffMember(request).subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
             @Override
             public void onSuccess(Response<LifeEventResponse> response) {
@@ -374,9 +390,16 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
 
     @Override
     public void dispose() {
-        // Disposes the base presenter first, then only the most recent API call.
+        // Disposes the base presenter first, then every API call.
         super.dispose();
+        disposables.clear();
         if (disposable != null)
             disposable.dispose();
+    }
+
+    private void keepDisposable() {
+        if (disposable != null) {
+            disposables.add(disposable);
+        }
     }
 }
