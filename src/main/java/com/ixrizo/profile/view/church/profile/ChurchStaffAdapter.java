@@ -99,9 +99,12 @@ public class ChurchStaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .into(staffHolder.churchStaffRowBinding.staffProfileUrl);
                 } else {
                     // Placeholder when the linked user has no profile URL; rows with no linked
-                    // user leave the image untouched.
+                    // user get the same placeholder below.
                     staffHolder.churchStaffRowBinding.staffProfileUrl.setImageResource(R.drawable.ic_user_default);
                 }
+            } else {
+                Glide.with(context).clear(staffHolder.churchStaffRowBinding.staffProfileUrl);
+                staffHolder.churchStaffRowBinding.staffProfileUrl.setImageResource(R.drawable.ic_user_default);
             }
 
             if (memberList.get(position).getRole() != null) {
