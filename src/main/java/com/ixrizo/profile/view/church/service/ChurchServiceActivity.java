@@ -271,6 +271,7 @@ public class ChurchServiceActivity extends ProfileBaseActivity implements Church
                         aTime = mHour + ":" + minutes + " " + format_time;
                     }
 
+                    mHour = hourOfDay;
                     // When an end time exists and ProfileUtil.validateTimeSchedule rejects (new
                     // start, end), a toast shows and the start field stays unchanged.
                     if (!binding.endTime.getText().toString().isEmpty())
@@ -322,6 +323,7 @@ public class ChurchServiceActivity extends ProfileBaseActivity implements Church
                         aTime = mHour + ":" + minutes + " " + format_time;
                     }
 
+                    mHour = hourOfDay;
                     // When a start time exists and ProfileUtil.validateTimeSchedule rejects
                     // (start, new end), a toast shows and the end field stays unchanged.
                     if (!binding.startTime.getText().toString().isEmpty())
@@ -339,8 +341,7 @@ public class ChurchServiceActivity extends ProfileBaseActivity implements Church
     }
 
     /**
-     * Matches days ignoring case. With no match only the header is hidden; the list keeps its
-     * current visibility.
+     * Matches days ignoring case. With no match the header and the list are hidden.
      */
     private void populateSameDayService(String day) {
         List<Service> services = new ArrayList<>();
@@ -359,6 +360,7 @@ public class ChurchServiceActivity extends ProfileBaseActivity implements Church
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             binding.sameDayServices.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
         }
 
     }
