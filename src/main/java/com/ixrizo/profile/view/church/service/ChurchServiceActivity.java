@@ -466,4 +466,10 @@ public class ChurchServiceActivity extends ProfileBaseActivity implements Church
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
 }

@@ -6,6 +6,7 @@ import com.ixrizo.profile.data.network.ProfileApiDisposable;
 import com.ixrizo.profile.data.network.request.AddServiceRequest;
 import com.ixrizo.profile.data.network.response.AddServiceResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
@@ -17,10 +18,11 @@ public class ChurchServicePresenter extends ProfileBasePresenter implements Chur
 
     private final ChurchServiceContract.View view;
     /**
-     * Holds only the latest request. A new call replaces it, so dispose() cancels just the most
-     * recent one.
+     * Holds the latest request. Every request is also kept in disposables, so dispose() cancels
+     * all of them.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ProfileRepo repo;
 
     public ChurchServicePresenter(ChurchServiceContract.View view) {
@@ -48,6 +50,7 @@ public class ChurchServicePresenter extends ProfileBasePresenter implements Chur
 
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -64,12 +67,14 @@ public class ChurchServicePresenter extends ProfileBasePresenter implements Chur
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
     public void dispose() {
-        // The base class disposes first, then the latest request is cancelled if any was made.
+        // The base class disposes first, then all pending requests are cancelled.
         super.dispose();
         if (disposable != null) disposable.dispose();
+        disposables.clear();
     }
 }
