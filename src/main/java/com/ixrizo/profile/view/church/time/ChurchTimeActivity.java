@@ -126,7 +126,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 binding.sundayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.sundayToggle.setTextColor(context.getResources().getColor(R.color.white));
 
-            } else {
+            } else if (!isSunSelected) {
                 isSunSelected = false;
                 binding.sundayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.sundayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -139,7 +139,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 binding.mondayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.mondayToggle.setTextColor(context.getResources().getColor(R.color.white));
 
-            } else {
+            } else if (!isMonSelected) {
                 isMonSelected = false;
                 binding.mondayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.mondayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -151,7 +151,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 isTueSelected = true;
                 binding.tuesdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.tuesdayToggle.setTextColor(context.getResources().getColor(R.color.white));
-            } else {
+            } else if (!isTueSelected) {
                 isTueSelected = false;
                 binding.tuesdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.tuesdayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -162,7 +162,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 isWedSelected = true;
                 binding.wednesdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.wednesdayToggle.setTextColor(context.getResources().getColor(R.color.white));
-            } else {
+            } else if (!isWedSelected) {
                 isWedSelected = false;
                 binding.wednesdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.wednesdayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -173,7 +173,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 isThrsSelected = true;
                 binding.thursdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.thursdayToggle.setTextColor(context.getResources().getColor(R.color.white));
-            } else {
+            } else if (!isThrsSelected) {
                 isThrsSelected = false;
                 binding.thursdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.thursdayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -184,7 +184,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 isFriSelected = true;
                 binding.fridayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.fridayToggle.setTextColor(context.getResources().getColor(R.color.white));
-            } else {
+            } else if (!isFriSelected) {
                 isFriSelected = false;
                 binding.fridayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.fridayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -195,7 +195,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 isSatSelected = true;
                 binding.saturdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_selected));
                 binding.saturdayToggle.setTextColor(context.getResources().getColor(R.color.white));
-            } else {
+            } else if (!isSatSelected) {
                 isSatSelected = false;
                 binding.saturdayToggle.setBackground(context.getResources().getDrawable(R.drawable.button_day_deselected));
                 binding.saturdayToggle.setTextColor(context.getResources().getColor(R.color.grey));
@@ -249,7 +249,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Sunday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -278,7 +278,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Monday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -306,7 +306,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Tuesday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -334,7 +334,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Wednesday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -362,7 +362,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Thursday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -390,7 +390,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Friday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -418,7 +418,7 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                 if (officeTimingsList.size() > 0) {
                     for (int i = 0; i < officeTimingsList.size(); i++) {
                         if (officeTimingsList.get(i).getDay().equalsIgnoreCase("Saturday")) {
-                            officeTimingsList.remove(i);
+                            officeTimingsList.remove(i--);
                         }
                     }
                 }
@@ -587,6 +587,9 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                         } else {
                             aTime = mHour + ":" + min + " " + am_pm;
                         }
+
+                        // Keeps the 24-hour value so the next picker opens with the same AM/PM.
+                        mHour = hourOfDay;
 
                         // Position 0 sets the start time; any other position sets the end time.
                         if (pos == 0) {
