@@ -90,10 +90,14 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
 
             if (timingsList.get(position).getOpen() != null) {
                 holder.binding.startTime.setText(timingsList.get(position).getOpen());
+            } else {
+                holder.binding.startTime.setText("");
             }
 
             if (timingsList.get(position).getEnd() != null) {
                 holder.binding.endTime.setText(timingsList.get(position).getEnd());
+            } else {
+                holder.binding.endTime.setText("");
             }
 
             // mListener must be set before the first tap, since it is called without a null check.
@@ -107,7 +111,8 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
                     holder.binding.startTime.setText(startTime);
                 }
             });
-            holder.binding.startTime.addTextChangedListener(new MyTextWatcher() {
+            holder.binding.startTime.removeTextChangedListener(holder.startWatcher);
+            holder.startWatcher = new MyTextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,7 +127,8 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                 }
-            });
+            };
+            holder.binding.startTime.addTextChangedListener(holder.startWatcher);
             holder.binding.endTime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -159,6 +165,7 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
     /********************* ViewHolder *********************/
     public class ViewHolder extends RecyclerView.ViewHolder {
         AdapterInputTimeItemBinding binding;
+        TextWatcher startWatcher;
 
         public ViewHolder(@NonNull AdapterInputTimeItemBinding binding) {
             super(binding.getRoot());
