@@ -63,6 +63,10 @@ public class CommonListActivity extends ProfileBaseActivity implements
      */
     int onAlert;
     int position;
+    /**
+     * Number of add and delete requests sent by Done whose success has not yet been received.
+     */
+    private int pendingRequests;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,19 +112,23 @@ public class CommonListActivity extends ProfileBaseActivity implements
     }
 
     /**
-     * Add and delete go out as two independent requests. Each add callback closes the screen only
-     * when no delete was queued, and a successful delete always closes it. When both are sent, the
-     * delete response is meant to end the screen.
+     * Add and delete go out as two independent requests. The screen closes once every request
+     * that was sent has succeeded, whichever response arrives last.
      */
     @Override
     public void onClickToolbarDoneBtn(View view) {
         super.onClickToolbarDoneBtn(view);
+        // Drops titles that were typed and then swiped away before saving, so they are not created
+        // on the server.
+        addedList.removeAll(deletedList);
+        pendingRequests = (addedList.size() > 0 ? 1 : 0) + (deleteIds.size() > 0 ? 1 : 0);
+        if (pendingRequests == 0) {
+            finish();
+            return;
+        }
         showLoader();
         if (isAdmin){
             if (addedList.size() > 0){
-                // Drops titles that were typed and then swiped away before saving, so they are not
-                // created on the server.
-                addedList.removeAll(deletedList);
                 AddSkillRequest skillRequest = new AddSkillRequest();
                 skillRequest.setSkill(addedList);
                 presenter.addVolunteering(skillRequest);
@@ -134,7 +142,6 @@ public class CommonListActivity extends ProfileBaseActivity implements
         } else {
             //Calling Skill
             if (addedList.size() > 0){
-                addedList.removeAll(deletedList);
                 AddSkillRequest skillRequest = new AddSkillRequest();
                 skillRequest.setSkill(addedList);
                 // The member path tags both add and delete with the "Skill" type, while the admin
@@ -231,8 +238,10 @@ public class CommonListActivity extends ProfileBaseActivity implements
                         if (!isDoneEnabled) {
                             enableDone();
                         }
-                        addedList.add(title);
-                        commonList.add(binding.listItemTitle.getText().toString());
+                        deletedList.remove(title);
+                        // A swiped server entry added again keeps its entry: its delete is taken back.
+                        if (!unstageDelete(title) && !addedList.contains(title)) addedList.add(title);
+                        commonList.add(title);
                         swipeListAdapter.notifyDataSetChanged();
                     }
                     // The field is cleared whether or not the title was a duplicate.
@@ -306,29 +315,27 @@ public class CommonListActivity extends ProfileBaseActivity implements
         bundle.putParcelableArrayList("viObject", vObject);
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
-        // When deletes are also queued, closing is left to the delete callback so the returned
-        // list reflects both changes.
-        if (deleteIds.size() <= 0) finish();
+        addedList.clear();
+        // When deletes are also queued, closing waits for both responses so the returned list
+        // reflects both changes.
+        if (--pendingRequests <= 0) finish();
     }
 
     @Override
     public void onDeleteVolunteer(Boolean response) {
         // A false status leaves the screen open with the staged changes.
         if (response){
-            for (int i = 0; i < deletedIndex.size(); i++) {
-                // Unboxing to int makes remove() delete by position rather than by object. Each
-                // index was recorded from a list that shrank the same way. For example, with
-                // [A,B,C], swiping B records 1 and leaves [A,C]; swiping C records 1 again.
-                // Replaying remove(1) twice on [A,B,C] leaves [A].
-                int index = deletedIndex.get(i);
-                vObject.remove(index);
+            // Removed by id, so an entry whose delete was taken back stays.
+            for (int i = vObject.size() - 1; i >= 0; i--) {
+                if (deleteIds.contains(vObject.get(i).getId())) vObject.remove(i);
             }
+            deleteIds.clear();
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("viObject", vObject);
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);
-            finish();
+            if (--pendingRequests <= 0) finish();
         }
     }
 
@@ -340,23 +347,37 @@ public class CommonListActivity extends ProfileBaseActivity implements
             bundle.putParcelableArrayList("skillList", skillList);
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);
-            if (deleteIds.size() <= 0) finish();
+            addedList.clear();
+            if (--pendingRequests <= 0) finish();
     }
 
     @Override
     public void onDeleteSkill(Boolean response) {
         if (response){
-            for (int i = 0; i < deletedIndex.size(); i++) {
-                int index = deletedIndex.get(i);
-                skillList.remove(index);
+            for (int i = skillList.size() - 1; i >= 0; i--) {
+                if (deleteIds.contains(skillList.get(i).getId())) skillList.remove(i);
             }
+            deleteIds.clear();
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("skillList", skillList);
             intent.putExtras(bundle);
             setResult(RESULT_OK, intent);
-            finish();
+            if (--pendingRequests <= 0) finish();
         }
+    }
+
+    /**
+     * Takes back the staged delete of the server entry with this title; true if there was one.
+     */
+    private boolean unstageDelete(String title) {
+        ArrayList<String> ids = new ArrayList<>();
+        if (isAdmin) {
+            for (VolunteeringInterest v : vObject) if (v.getSkill().getSkill().equals(title)) ids.add(v.getId());
+        } else {
+            for (Skill skill : skillList) if (skill.getSkill().getSkill().equals(title)) ids.add(skill.getId());
+        }
+        return deleteIds.removeAll(ids);
     }
 
     /**
@@ -392,9 +413,8 @@ public class CommonListActivity extends ProfileBaseActivity implements
                 }
             }
             // This must come after the lookup above, which reads the title at this position.
-            // Because duplicates are refused on add, removing every occurrence removes only the
-            // swiped row.
-            commonList.removeAll(deletedList);
+            // Only the swiped row is removed.
+            commonList.remove(this.position);
             swipeListAdapter.notifyDataSetChanged();
         }
     }
