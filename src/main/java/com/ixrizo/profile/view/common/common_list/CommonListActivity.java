@@ -418,4 +418,10 @@ public class CommonListActivity extends ProfileBaseActivity implements
             swipeListAdapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
 }

@@ -8,19 +8,21 @@ import com.ixrizo.profile.data.network.request.DeleteSkillRequest;
 import com.ixrizo.profile.data.network.request.DeleteVolunteeringRequest;
 import com.ixrizo.profile.data.network.response.AddSkillResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
 /**
- * A single Disposable field is overwritten by each call, so when Done sends both add and delete,
- * dispose() cancels only the later one.
+ * Every subscription is kept, so when Done sends both add and delete,
+ * dispose() cancels both of them.
  */
 public class CommonListPresenter extends BasePresenter
         implements CommonListContract.Presenter {
     private final CommonListContract.View view;
     private ProfileRepo repo;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CommonListPresenter(CommonListContract.View view) {
         super(view);
@@ -44,6 +46,7 @@ public class CommonListPresenter extends BasePresenter
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -57,6 +60,7 @@ public class CommonListPresenter extends BasePresenter
                 if (response.body().getStatus() != null) CommonListPresenter.this.view.onDeleteVolunteer(response.body().getStatus());
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -71,6 +75,7 @@ public class CommonListPresenter extends BasePresenter
                 }
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
@@ -83,11 +88,13 @@ public class CommonListPresenter extends BasePresenter
                 if (response.body().getStatus() != null) CommonListPresenter.this.view.onDeleteSkill(response.body().getStatus());
             }
         });
+        disposables.add(disposable);
     }
 
     @Override
     public void dispose() {
         super.dispose();
+        disposables.clear();
         if (disposable != null) {
             disposable.dispose();
         }
