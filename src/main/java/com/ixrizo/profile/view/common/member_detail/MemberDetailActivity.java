@@ -343,4 +343,10 @@ public class MemberDetailActivity extends ProfileBaseActivity
   @Override public void onNothingSelected(AdapterView<?> parent) {
 
   }
+
+  @Override
+  protected void onDestroy() {
+    presenter.dispose();
+    super.onDestroy();
+  }
 }

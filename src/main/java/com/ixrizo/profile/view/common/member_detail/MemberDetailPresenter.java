@@ -9,13 +9,14 @@ import com.ixrizo.profile.data.network.response.AddStaffResponse;
 import com.ixrizo.profile.data.network.response.EditContactDetailsResponse;
 import com.ixrizo.profile.data.network.response.RoleResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
 /**
- * Only one Disposable is kept. Each call replaces the reference, so dispose() cancels only the
- * most recent request.
+ * Every request is also added to a CompositeDisposable, so dispose() cancels all pending
+ * requests.
  */
 public class MemberDetailPresenter extends ProfileBasePresenter
     implements MemberDetailContract.Presenter {
@@ -23,6 +24,7 @@ public class MemberDetailPresenter extends ProfileBasePresenter
   private final MemberDetailContract.View view;
   private ProfileRepo repo;
   private Disposable disposable;
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public MemberDetailPresenter(MemberDetailContract.View view) {
     super(view);
@@ -43,6 +45,7 @@ public class MemberDetailPresenter extends ProfileBasePresenter
         }
       }
     });
+    disposables.add(disposable);
   }
 
   @Override public void fetchFamilyRoles() {
@@ -55,6 +58,7 @@ public class MemberDetailPresenter extends ProfileBasePresenter
         }
       }
     });
+    disposables.add(disposable);
   }
 
   /**
@@ -75,6 +79,7 @@ public class MemberDetailPresenter extends ProfileBasePresenter
                 }
               }
             });
+    disposables.add(disposable);
   }
 
   /**
@@ -92,13 +97,15 @@ public class MemberDetailPresenter extends ProfileBasePresenter
             }
           }
         });
+    disposables.add(disposable);
   }
 
   /**
-   * The base class's disposal runs first, then the pending request is cancelled.
+   * The base class's disposal runs first, then all pending requests are cancelled.
    */
   @Override public void dispose() {
     super.dispose();
     if (disposable != null) disposable.dispose();
+    disposables.clear();
   }
 }
