@@ -77,6 +77,11 @@ public class MemberListActivity extends ProfileBaseActivity implements MemberLis
         returnUpdatedList();
     }
 
+    @Override
+    public void onBackPressed() {
+        returnUpdatedList();
+    }
+
     private void init() {
         binding.toolbar.doneBtn.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
