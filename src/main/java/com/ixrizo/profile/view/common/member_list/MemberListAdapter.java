@@ -66,27 +66,34 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
     @Override
     public void onBindViewHolder(MemberListAdapter.ViewHolder holder, int position) {
         // In public mode the options button is hidden on every row.
-        if (isPublic) holder.binding.options.setVisibility(View.GONE);
+        holder.binding.options.setVisibility(isPublic ? View.GONE : View.VISIBLE);
         if (isAdmin) {
             // The entry's own name is shown first; the linked user's name, when present, replaces
             // it.
             if (memberList.get(position).getName() != null) {
                 holder.binding.memberTitle.setText(memberList.get(position).getName());
+            } else {
+                holder.binding.memberTitle.setText("");
             }
             if (memberList.get(position).getUserId() != null) {
                 if (memberList.get(position).getUserId().getName() != null) {
                     holder.binding.memberTitle.setText(memberList.get(position).getUserId().getName());
                 }
                 if (memberList.get(position).getUserId().getProfileUrl() != null) {
-                    // Glide shows the default icon while loading. Without a linked user, the image
-                    // is not set here.
+                    // Glide shows the default icon while loading. Without a linked user, the
+                    // default icon is set below.
                     Glide.with(context).load(memberList.get(position).getUserId().getProfileUrl()).apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_user_default)).into(holder.binding.imageViewProfile);
                 } else {
                     holder.binding.imageViewProfile.setImageResource(R.drawable.ic_user_default);
                 }
+            } else {
+                Glide.with(context).clear(holder.binding.imageViewProfile);
+                holder.binding.imageViewProfile.setImageResource(R.drawable.ic_user_default);
             }
             if (memberList.get(position).getRole() != null) {
                 holder.binding.memberRole.setText(memberList.get(position).getRole());
+            } else {
+                holder.binding.memberRole.setText("");
             }
             // Matched case-insensitively. Church admin rows never show options, and their role
             // text is replaced by a fixed label.
@@ -97,6 +104,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         } else {
             if (familyList.get(position).getName() != null) {
                 holder.binding.memberTitle.setText(familyList.get(position).getName());
+            } else {
+                holder.binding.memberTitle.setText("");
             }
             if (familyList.get(position).getUserId() != null) {
                 if (familyList.get(position).getUserId().getName() != null) {
@@ -110,6 +119,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
             }
             if (familyList.get(position).getRelationShip() != null) {
                 holder.binding.memberRole.setText(familyList.get(position).getRelationShip());
+            } else {
+                holder.binding.memberRole.setText("");
             }
         }
         // The handler is attached only when the activity registered as listener, which it does
