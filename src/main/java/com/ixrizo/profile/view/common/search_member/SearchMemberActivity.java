@@ -36,6 +36,7 @@ public class SearchMemberActivity extends ProfileBaseActivity implements SearchM
     SearchMemberPresenter presenter;
     Context context;
     int holderPos;
+    private final Handler searchHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,10 +138,9 @@ public class SearchMemberActivity extends ProfileBaseActivity implements SearchM
 
         @Override
         public void afterTextChanged(Editable s) {
-            Handler handler = new Handler();
             // The search runs one second after each edit and reads the text as it is at that
             // moment.
-            handler.postDelayed(() -> searchFirstPage(s.toString().trim()), 1000);
+            searchHandler.postDelayed(() -> searchFirstPage(s.toString().trim()), 1000);
             checkForValidInputs();
         }
     }
@@ -176,5 +176,11 @@ public class SearchMemberActivity extends ProfileBaseActivity implements SearchM
     @Override
     public void showEmptyState() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
