@@ -53,16 +53,21 @@ public class SearchMemberAdapter extends RecyclerView.Adapter<SearchMemberAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int pos) {
-        // A null URL or name leaves that view as it was, which on a recycled holder is the
-        // previous member's image or name.
+        // A null URL shows the default icon and a null name clears the name, so a recycled holder
+        // shows nothing from the previous member.
         if (memberList.get(pos).getProfileUrl() != null) {
             Glide.with(context)
                     .load(memberList.get(pos).getProfileUrl())
                     .apply(RequestOptions.circleCropTransform())
                     .into(holder.binding.memberProfilePic);
+        } else {
+            Glide.with(context).clear(holder.binding.memberProfilePic);
+            holder.binding.memberProfilePic.setImageResource(R.drawable.ic_user_default);
         }
         if (memberList.get(pos).getName() != null) {
             holder.binding.memberTitle.setText(memberList.get(pos).getName());
+        } else {
+            holder.binding.memberTitle.setText("");
         }
 
         // The position is captured at bind time, and setmListener must be called before the first
