@@ -1211,4 +1211,10 @@ public class MemberProfileActivity extends ProfileBaseActivity
       isAlreadyAdmin = true;
     }
   }
+
+  @Override
+  protected void onDestroy() {
+    presenter.dispose();
+    super.onDestroy();
+  }
 }

@@ -15,6 +15,7 @@ import com.ixrizo.profile.data.network.response.GetUserProfileResponse;
 import com.ixrizo.profile.data.network.response.LifeEventResponse;
 import com.ixrizo.profile.data.network.response.UploadPhotoResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MultipartBody;
@@ -30,10 +31,11 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
     private final MemberProfileContract.View view;
     private ProfileRepo repo;
     /**
-     * All requests share this one field, so each call replaces it and dispose() cancels only the
-     * most recent request.
+     * All requests share this one field, so each call replaces it. Replaced requests are kept in
+     * disposables so that dispose() cancels every request.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Read once in the constructor, so a later change to the stored id isn't seen.
      */
@@ -54,6 +56,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
     @Override
     public void getUserPublicProfile(String id) {
         // Handled the same way as getUserProfile, but fetches the profile for the given id.
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.getUserPublicProfile(id)
                 .subscribeWith(new ProfileApiDisposable<GetUserProfileResponse>(view) {
                     @Override
@@ -76,6 +79,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
     @Override
     public void getUserProfile() {
         // Loads the signed-in user's profile.
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.getUserProfile()
                 .subscribeWith(new ProfileApiDisposable<GetUserProfileResponse>(view) {
                     @Override
@@ -94,6 +98,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void userProfilePic(MultipartBody.Part userImage) {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.uploadProfilePic(userImage)
                 .subscribeWith(new ProfileApiDisposable<UploadPhotoResponse>(view) {
                     @Override
@@ -114,6 +119,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void userCoverPic(MultipartBody.Part coverImage) {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.uploadCoverPic(coverImage)
                 .subscribeWith(new ProfileApiDisposable<UploadPhotoResponse>(view) {
                     @Override
@@ -132,13 +138,14 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void deleteUserProfilePic() {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.deleteUserProfilePic()
                 .subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
                     @Override
                     public void onSuccess(Response<LifeEventResponse> response) {
                         super.onSuccess(response);
                         view.hideLoader();
-                        if (response.body().getStatus() != null) {
+                        if (Boolean.TRUE.equals(response.body().getStatus())) {
                             view.onDeletePic(response.body().getStatus());
                             // Replaces the cached profile URL with an empty string, because
                             // updateSharedPreference skips only null.
@@ -161,6 +168,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void deleteUserCoverPic() {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.deleteUserCoverPic()
                 .subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
                     @Override
@@ -178,6 +186,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void deleteFamily(DeleteMemberRequest request) {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.deleteFamilyMember(request)
                 .subscribeWith(new ProfileApiDisposable<DeleteFamilyMemberResponse>(view) {
                     @Override
@@ -194,6 +203,7 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
 
     @Override
     public void deleteLifeEvent(DeleteLifeEventRequest request) {
+        if (disposable != null) disposables.add(disposable);
         disposable = repo.deleteLifeEvent(request)
                 .subscribeWith(new ProfileApiDisposable<LifeEventResponse>(view) {
                     @Override
@@ -211,5 +221,6 @@ public class MemberProfilePresenter extends BasePresenter implements MemberProfi
     public void dispose() {
         super.dispose();
         if(disposable != null) disposable.dispose();
+        disposables.dispose();
     }
 }
