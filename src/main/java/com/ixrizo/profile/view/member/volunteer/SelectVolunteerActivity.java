@@ -78,11 +78,12 @@ public class SelectVolunteerActivity extends ProfileBaseActivity implements Sele
     binding.toolbar.doneBtn.setTextColor(getResources().getColor(com.ixrizo.profile.R.color.light_grey));
     // An id toggled on and later off is dropped from the additions, so it is sent only as a
     // deletion. For example, selectedIds [a, b] and unSelectedIds [b] send add [a] and delete [b].
+    ArrayList<String> addIds = new ArrayList<>(selectedIds);
     if (unSelectedIds.size() > 0)
-      selectedIds.removeAll(unSelectedIds);
+      addIds.removeAll(unSelectedIds);
     showLoader();
     SelectVolunteeringRequest request = new SelectVolunteeringRequest();
-    request.setAddVolunteering(selectedIds);
+    request.setAddVolunteering(addIds);
     request.setDeleteVolunteering(unSelectedIds);
     presenter.manageVolunteering(request);
   }
@@ -139,12 +140,11 @@ public class SelectVolunteerActivity extends ProfileBaseActivity implements Sele
     isDoneEnabled = true;
     for (int i = 0; i < selectedList.size(); i++) {
       for (int x = 0; x < commonList.size(); x++) {
-        if (selectedList.get(i).contains(commonList.get(x))) {
+        if (selectedList.get(i).equalsIgnoreCase(commonList.get(x))) {
           selectedIds.add(allViList.get(x).getId());
-        }
-        // Stops the inner scan once there is one id for each selected name.
-        if (selectedIds.size() == selectedList.size())
+          // Stops the inner scan once this name has its id.
           break;
+        }
       }
     }
   }
@@ -163,6 +163,9 @@ public class SelectVolunteerActivity extends ProfileBaseActivity implements Sele
       returnIntent.putExtras(bundle);
       setResult(Activity.RESULT_OK, returnIntent);
       finish();
+    } else {
+      binding.toolbar.doneBtn.setEnabled(true);
+      binding.toolbar.doneBtn.setTextColor(getResources().getColor(R.color.signup_red));
     }
   }
 
