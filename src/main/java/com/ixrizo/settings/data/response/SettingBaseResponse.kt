@@ -14,5 +14,5 @@ open class SettingBaseResponse {
      */
     @SerializedName("error")
     @Expose
-    private var error: List<Objects>? = null
+    private var error: List<Any>? = null
 }
