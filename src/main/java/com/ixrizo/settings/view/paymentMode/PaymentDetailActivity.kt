@@ -28,10 +28,10 @@ class PaymentDetailActivity : SettingsBaseActivity(), PaymentDetailContract.View
     }
 
     override fun setPaymentData(paymentData: PaymentMethods?) {
-        dataList = paymentData!!.paymentData
+        dataList = paymentData?.paymentData
         // Only the first payment entry is shown. An empty list leaves both text fields as laid
         // out.
-        if (!dataList!!.isEmpty()) {
+        if (!dataList.isNullOrEmpty()) {
             binding!!.tvCardNumber.text = getString(R.string.card_x, dataList!![0].lastDigits + " ")
             // Reads month, a slash, then year, with a trailing space.
             binding!!.tvExpiryDate.text =
