@@ -271,9 +271,15 @@ public class MemberProfileActivity extends ProfileBaseActivity
         }
       });
     }
-    // Option 2 when the viewer is already an admin, otherwise 1. userProfileData must be loaded
-    // with at least one church before this menu is tapped.
+    // Option 2 when the viewer is already an admin, otherwise 1. The menu does nothing until
+    // userProfileData is loaded with at least one church.
     binding.toolbar.optionMenu.setOnClickListener(view -> {
+      if (userProfileData == null
+          || userProfileData.getChurches() == null
+          || userProfileData.getChurches().isEmpty()
+          || userProfileData.getChurches().get(0) == null) {
+        return;
+      }
       int option = 1;
       if (isAlreadyAdmin) {
         option = 2;
@@ -659,10 +665,13 @@ public class MemberProfileActivity extends ProfileBaseActivity
     if (!TextUtils.isEmpty(data.getName()) && data.getName() != null) {
       name = data.getName();
     }
-    presenter.getRepo()
-        .getBaseSharedPref()
-        .setPreference(PreferenceConstant.USER_NAME, name);
-    if (data.getChurches() != null && data.getChurches().size() > 0 && data.getChurches().get(0) != null) {
+    if (!isPublic) {
+      presenter.getRepo()
+          .getBaseSharedPref()
+          .setPreference(PreferenceConstant.USER_NAME, name);
+    }
+    if (data.getChurches() != null && data.getChurches().size() > 0 && data.getChurches().get(0) != null
+        && data.getChurches().get(0).getChurchId() != null) {
       binding.churchName.setText(data.getChurches().get(0).getChurchId().getName());
     }
     if (!TextUtils.isEmpty(data.getGender()) && data.getGender() != null) {
