@@ -71,8 +71,10 @@ public class ChurchServiceAdapter extends RecyclerView.Adapter<ChurchServiceAdap
             }
             if(serviceList.get(position).getService().getEnd()!=null){
                 holder.binding.serviceEnd.setText(serviceList.get(position).getService().getEnd());
+                holder.binding.timeSeparator.setVisibility(View.VISIBLE);
             }else{
                 // With no end time, the separator is hidden so the start time stands alone.
+                holder.binding.serviceEnd.setText("");
                 holder.binding.timeSeparator.setVisibility(View.GONE);
             }
             if(serviceList.get(position).getService().getLocation()!=null&&serviceList.get(position).getService().getLocation().trim().length()>0){
