@@ -169,7 +169,8 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
         // The loader stays visible until setPrayerList hides it.
         binding.loader.loader.setVisibility(View.VISIBLE);
         presenter.getAnsweredPrayerList();
-        // A CommentList event flags the matching prayer as commented and redraws. Before the list
+        // A CommentList event flags the matching prayer as commented and redraws the shown list,
+        // the search results while a search is on. Before the list
         // loads, prayerList is null, and the resulting exception is caught and printed.
         commentBusDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
@@ -185,7 +186,7 @@ public class AnsweredPrayerListActivity extends PrayerBaseActivity implements An
                             }
                         }
                         if (adapter != null) {
-                            adapter.setData(prayerList);
+                            adapter.setData(isSearch ? newList : prayerList);
                         }
                     }
                 } catch (Exception e) {
