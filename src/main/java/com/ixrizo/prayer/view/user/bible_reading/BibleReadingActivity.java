@@ -168,7 +168,8 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
             // The fields are filled only if a reading has arrived; otherwise the hint stays
             // visible.
             if(bibleDataFetches != null){
-                binding.bibleVerse.setText(getBibleVerses(bibleDataFetches.getBibleVerse()));
+                if(bibleDataFetches.getBibleVerse() != null)
+                    binding.bibleVerse.setText(getBibleVerses(bibleDataFetches.getBibleVerse()));
 
                 binding.bibleWords.setText(bibleDataFetches.getText());
             }
@@ -198,8 +199,8 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
                 // Blank or whitespace-only text is rejected before the references are checked.
                 if(!binding.bibleVerse.getText().toString().trim().equals("")){
                     // Needs at least one reference from the last edit. What gets saved is
-                    // bibleVerseList from the last lookup, not the references.
-                    if(removeDuplicates(refarr)!= null && !removeDuplicates(refarr).isEmpty() && refarr.size() > 0){
+                    // bibleVerseList from the lookup of the current text, once it has returned.
+                    if(removeDuplicates(refarr)!= null && !removeDuplicates(refarr).isEmpty() && refarr.size() > 0 && bibleVerseList != null){
                         // Progress stays shown and Done stays hidden until setBibleSavedVerses
                         // runs.
                         binding.bibleToolbar.commentProgress.setVisibility(View.VISIBLE);
@@ -261,6 +262,7 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
             public void afterTextChanged(Editable s) {
                 // A fresh list on each edit lets references deleted from the text drop out.
                 refarr = new ArrayList<>();
+                bibleVerseList = null;
 
 
                 // LOOK FOR VERSE REFERENCES IN THE TEXT
@@ -273,8 +275,7 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
 
                 }
                 Log.d("check",removeDuplicates(refarr).toString());
-                // An edit with no references hides the tap layout but keeps the previous
-                // bibleVerseList.
+                // An edit with no references hides the tap layout.
                 if(refarr.size()>0)
                     presenter.getBibleVerse(removeDuplicates(refarr));
                 else{
