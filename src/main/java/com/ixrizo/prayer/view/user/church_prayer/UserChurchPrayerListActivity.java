@@ -141,7 +141,10 @@ public class UserChurchPrayerListActivity extends PrayerBaseActivity implements 
                     isSearch = false;
                 presenter.dispose();
                 searchString = s.toString();
-                if (userPrayerList != null) userPrayerList.clear();
+                if (userPrayerList != null) {
+                    userPrayerList.clear();
+                    userChurchPrayerListAdapter.notifyDataSetChanged();
+                }
                 networkCall();
             }
         });
