@@ -353,7 +353,7 @@ public class ChurchtalkJournalActivity extends PrayerBaseActivity implements Chu
                 ChurchtalkJournalActivity.this.date = smallmonth + "/" + (day < 10 ? "0" + day : day) + "/" + year;
                 binding.lytCalender.setVisibility(View.GONE);
                 // formatMonth takes a 0-based month, hence month - 1.
-                binding.dateText.setText(formatMonth(month - 1) + " " + day + ", " + year);
+                binding.dateText.setText(formatMonth(month - 1) + " " + (day < 10 ? "0" + day : day) + ", " + year);
                 getDashboardData(ChurchtalkJournalActivity.this.date);
             }
         });
