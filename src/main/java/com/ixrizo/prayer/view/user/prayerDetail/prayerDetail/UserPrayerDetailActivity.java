@@ -68,8 +68,8 @@ public class UserPrayerDetailActivity extends PrayerBaseActivity
         binding.tvShare.setEnabled(true);
 
         // PrayerId and PrayerDetailData events replace the shown prayer. A CommentList marks it
-        // commented only when it belongs to the current prayer, and it assumes prayerDetail is
-        // already set.
+        // commented only when it belongs to the current prayer, and is ignored until a prayer is
+        // set.
         busDisposable = Bus.toObservable().subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -78,7 +78,7 @@ public class UserPrayerDetailActivity extends PrayerBaseActivity
                     setPrayerData(prayerDetail);
                 }else if(o instanceof CommentList){
                     CommentList commentList = (CommentList)o;
-                    if(commentList.getPrayerId().getId().equalsIgnoreCase(prayerDetail.getId())){
+                    if(prayerDetail != null && commentList.getPrayerId().getId().equalsIgnoreCase(prayerDetail.getId())){
                         prayerDetail.setCommented(true);
                         setPrayerCommentData();
                     }
