@@ -123,6 +123,7 @@ public class ChurchApprovedPrayerFragment extends Fragment implements ChurchAppr
         if (activity != null && searchWatcher != null) {
             activity.searchView.removeTextChangedListener(searchWatcher);
         }
+        presenter.dispose();
         super.onDestroyView();
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
 
 /**
- * Holds only the latest request's Disposable, so dispose() cancels just that one.
+ * Holds the running request's Disposable: a new request cancels the earlier one first.
  */
 public class ChurchApprovedPrayerPresenter extends PrayerBasePresenter implements ChurchApprovedPrayerContract.Presenter{
   ChurchApprovedPrayerContract.View view;
@@ -27,6 +27,7 @@ public class ChurchApprovedPrayerPresenter extends PrayerBasePresenter implement
 
   @Override
   public void getApprovedPrayerList(int page,String search) {
+    if (disposable != null) disposable.dispose();
     disposable =
             repo.getApprovedChurchPrayer(page,search)
                     .subscribeWith(new BaseApiDisposable<PrayerListResponse>(view) {
