@@ -241,6 +241,14 @@ public class ChurchProfileJobsTest {
         Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** Taps the time field and presses OK in the picker it opens, leaving the time as it opened. */
+    static void keepTime(View field) {
+        Touch.tap(field);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        Touch.reach(picker.findViewById(android.R.id.content));
+        Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     /** Picks "Take Photo" (0) or "Choose from Gallery" (1) in the photo chooser; returns what it starts for a result. */
     private static Intent choosePhoto(Activity screen, int item, int requestCode) {
         tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), item);
@@ -536,6 +544,22 @@ public class ChurchProfileJobsTest {
         assertEquals(Arrays.asList("5:30 PM", "5:30 PM"), column(screen, R.id.recycler_office_hours, R.id.end_time));
         assertEquals("Tuesday", stored(churchId).getAsJsonArray("timings").get(1).getAsJsonObject().get("day").getAsString());
         assertEquals("9:00 AM", stored(churchId).getAsJsonArray("timings").get(1).getAsJsonObject().get("open").getAsString());
+    }
+
+    @Test
+    public void adminReopensAnAfternoonOfficeHourAndKeepsItInTheAfternoon() throws IOException {
+        String churchId = church(true);
+        api(adminId, "POST", "church/timings", "{\"timings\":[{\"day\":\"Monday\",\"open\":\"1:00 PM\",\"end\":\"5:00 PM\"}]}");
+        ChurchProfileActivity screen = open(churchId, true);
+
+        EditOfficeHoursActivity hours = startFor(screen, R.id.edit_office_hours_btn, EditOfficeHoursActivity.class);
+        keepTime(row(hours, R.id.schedule_view, 0, R.id.start_time));
+        assertEquals(Arrays.asList("1:00 PM"), column(hours, R.id.schedule_view, R.id.start_time));
+        done(hours);
+        handBack(screen, hours);
+
+        assertEquals(Arrays.asList("1:00 PM"), column(screen, R.id.recycler_office_hours, R.id.start_time));
+        assertEquals("1:00 PM", stored(churchId).getAsJsonArray("timings").get(0).getAsJsonObject().get("open").getAsString());
     }
 
     // ---- 9 ----

@@ -36,6 +36,7 @@ import okhttp3.Response;
 import static android.os.Looper.getMainLooper;
 import static com.ixrizo.profile.ChurchProfileJobsTest.api;
 import static com.ixrizo.profile.ChurchProfileJobsTest.column;
+import static com.ixrizo.profile.ChurchProfileJobsTest.keepTime;
 import static com.ixrizo.profile.ChurchProfileJobsTest.open;
 import static com.ixrizo.profile.ChurchProfileJobsTest.pickTime;
 import static com.ixrizo.profile.ChurchProfileJobsTest.row;
@@ -117,6 +118,19 @@ public class ChurchProfileRulesTest {
     }
 
     @Test
+    public void serviceStartPickerReopensAtTheAfternoonHourPicked() throws IOException {
+        church("ada@church.test", "Grace Church", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChurchServiceActivity.class)
+                .putExtra("action", 1).putParcelableArrayListExtra("serviceList", new ArrayList<>());
+        ChurchServiceActivity service = Robolectric.buildActivity(ChurchServiceActivity.class, intent).setup().get();
+        pickTime(service.findViewById(R.id.start_time), 18, 0);
+
+        keepTime(service.findViewById(R.id.start_time));
+
+        assertEquals("06:00 PM", text(service, R.id.start_time));
+    }
+
+    @Test
     public void strengthCountsThirteenFieldsAndClosedDaysAreNeitherShownNorCounted() throws IOException {
         String churchId = church("ada@church.test", "Grace Church", true);
         String admin = backend.userId;
@@ -160,6 +174,17 @@ public class ChurchProfileRulesTest {
         ChurchProfileActivity pending = open(grace, false);
         assertFalse(shown(pending, R.id.positive_layout));
         assertFalse(shown(pending, R.id.negative_btn));
+    }
+
+    @Test
+    public void anotherChurchsAdminIsOfferedNoPublishOnAnUnpublishedChurch() throws IOException {
+        String hope = church("hal@church.test", "Hope Church", false);
+        church("ada@church.test", "Grace Church", true);
+
+        ChurchProfileActivity screen = open(hope, true);
+
+        assertEquals("Hope Church", text(screen, R.id.church_name));
+        assertFalse("the publish control shows", shown(screen, R.id.positive_layout));
     }
 
     @Test
