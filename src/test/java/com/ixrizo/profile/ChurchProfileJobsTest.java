@@ -720,6 +720,27 @@ public class ChurchProfileJobsTest {
                 .getAsJsonObject("skill").get("skill").getAsString());
     }
 
+    @Test
+    public void adminSwipesAVolunteeringOptionAwayAndAddsItBack() throws IOException {
+        String churchId = church(true);
+        api(adminId, "POST", "church/volunteering", "{\"skill\":[\"Choir\"]}");
+        ChurchProfileActivity screen = open(churchId, true);
+
+        CommonListActivity all = startFor(screen, R.id.all_volunteering, CommonListActivity.class);
+        swipeLeft(row(all, R.id.recycler_volunteer, 0, R.id.swipe_reveal_layout));
+        Touch.tap(row(all, R.id.recycler_volunteer, 0, R.id.delete_item));
+        type(all, R.id.list_item_title, "Choir");
+        Touch.tap(all.findViewById(R.id.add_btn));
+        assertEquals(Arrays.asList("Choir"), column(all, R.id.recycler_volunteer, R.id.item_name));
+        done(all);
+        waitUntil(all::isFinishing);
+
+        List<String> kept = new ArrayList<>();
+        stored(churchId).getAsJsonArray("volunteeringInterests")
+                .forEach(v -> kept.add(v.getAsJsonObject().getAsJsonObject("skill").get("skill").getAsString()));
+        assertEquals(Arrays.asList("Choir"), kept);
+    }
+
     /** Drags the row from its right part to its left edge and lets go, as a finger would. */
     private static void swipeLeft(View row) {
         Touch.reach(row);

@@ -31,11 +31,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixrizo.backend.ProfileApi;
 import com.ixrizo.backend.Router;
+import com.ixrizo.core.util.PreferenceConstant;
 import com.ixrizo.core.view.placepicker.PlacePickerActivity;
 import com.ixrizo.profile.view.common.about.AddBioActivity;
 import com.ixrizo.profile.view.common.common_list.CommonListActivity;
 import com.ixrizo.profile.view.common.contact_details.ContactDetailsActivity;
 import com.ixrizo.profile.view.common.member_detail.MemberDetailActivity;
+import com.ixrizo.profile.view.common.member_list.MemberListActivity;
 import com.ixrizo.profile.view.common.search_member.SearchMemberActivity;
 import com.ixrizo.profile.view.member.life_event.LifeEventActivity;
 import com.ixrizo.profile.view.member.personal_details.MemberPersonalActivity;
@@ -295,6 +297,8 @@ public class MemberProfileJobsTest {
         assertEquals("ruth@church.test", text(screen, R.id.email_tv));
         assertEquals("1 Elm St", text(screen, R.id.address_tv));
         assertEquals("1", text(screen, R.id.skills_count));
+        // the name kept for the signed-in member stays Ann's own
+        assertEquals("Test User", TestBackend.pref(PreferenceConstant.USER_NAME));
         for (int id : new int[]{R.id.edit_basic_details_btn, R.id.add_bio_btn, R.id.edit_contact_details_btn, R.id.progress_layout}) {
             assertEquals(View.GONE, screen.findViewById(id).getVisibility());
         }
@@ -489,6 +493,33 @@ public class MemberProfileJobsTest {
     }
 
     @Test
+    public void familyMemberRemovedInTheFullListIsGoneFromTheProfileAfterBack() throws IOException {
+        String ann = user("ann@church.test", "Ann Baker");
+        church(ann);
+        for (int i = 0; i < 11; i++) {
+            String kin = user("kin" + i + "@church.test", "Kin " + i);
+            api(backend, "ann@church.test", "PUT", "user/profile", "{\"userId\":\"" + kin + "\",\"relationship\":\"Cousin\",\"type\":\"FAMILY\"}");
+        }
+        MemberProfileActivity screen = own("ann@church.test");
+        RecyclerView family = screen.findViewById(R.id.recyclerFamily);
+        assertEquals("(11)", text(screen, R.id.family_member_count));
+        // the sideways list shows ten members, then the see-more card that opens the full list
+        family.scrollToPosition(10);
+        waitUntil(() -> family.findViewHolderForAdapterPosition(10) != null);
+
+        MemberListActivity all = open(screen, R.id.see_more, MemberListActivity.class);
+        RecyclerView list = all.findViewById(R.id.recycler_staff_member);
+        tapRow(list, 0, R.id.options);
+        sheetRow(R.id.row3);
+        yes();
+        waitUntil(() -> stored(ann).getAsJsonArray("family").size() == 10 && list.getAdapter().getItemCount() == 10);
+        all.onBackPressed();
+        handBack(screen, all);
+
+        assertEquals("(10)", text(screen, R.id.family_member_count));
+    }
+
+    @Test
     public void lifeEventsAreAddedEditedAndRemoved() throws IOException {
         backend.signIn("ann@church.test");
         api(backend, "ann@church.test", "POST", "user/lifeEvents", "{\"title\":\"Membership\",\"start\":\"01/10/2015\"}");
@@ -540,6 +571,29 @@ public class MemberProfileJobsTest {
         JsonArray chosen = stored(ann).getAsJsonArray("volunteeringInterests");
         assertEquals(1, chosen.size());
         assertEquals("Ushering", string(chosen.get(0).getAsJsonObject().getAsJsonObject("skill"), "skill"));
+    }
+
+    @Test
+    public void volunteeringChoiceMatchesWholeNamesOnly() throws IOException {
+        String ann = user("ann@church.test", "Ann Baker");
+        String church = church(ann);
+        api(backend, "pastor@church.test", "POST", "church/volunteering", "{\"skill\":[\"Choir\",\"Youth Choir\",\"Ushering\"]}");
+        String youth = backend.server.profile().church(church).getAsJsonArray("volunteeringInterests")
+                .get(1).getAsJsonObject().get("_id").getAsString();
+        api(backend, "ann@church.test", "PUT", "user/selectVolunteering", "{\"addVolunteeringIds\":[\"" + youth + "\"]}");
+        MemberProfileActivity screen = own("ann@church.test");
+
+        SelectVolunteerActivity choose = open(screen, R.id.all_volunteering, SelectVolunteerActivity.class);
+        RecyclerView options = choose.findViewById(R.id.recycler_volunteer);
+        assertEquals(List.of("Choir", "Youth Choir", "Ushering"), rows(options, 3, R.id.vi_name));
+        tapRow(options, 2, R.id.layout_2);
+        done(choose);
+
+        List<String> chosen = new ArrayList<>();
+        for (JsonElement e : stored(ann).getAsJsonArray("volunteeringInterests")) {
+            chosen.add(string(e.getAsJsonObject().getAsJsonObject("skill"), "skill"));
+        }
+        assertEquals(List.of("Youth Choir", "Ushering"), chosen);
     }
 
     @Test
