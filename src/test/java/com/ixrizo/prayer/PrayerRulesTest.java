@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixrizo.prayer.view.user.add_prayer.AddPrayerActivity;
+import com.ixrizo.prayer.view.user.answeredPrayer.AnsweredPrayerListActivity;
 import com.ixrizo.prayer.view.user.bible_reading.BibleReadingActivity;
 import com.ixrizo.prayer.view.user.churchtalk_journal.ChurchtalkJournalActivity;
 import com.ixrizo.prayer.view.user.churchtalk_journal.FirstCustomSpan;
@@ -20,6 +21,7 @@ import com.ixrizo.prayer.view.user.praySeekbar.churchPrayer.ChurchPrayerActivity
 import com.ixrizo.prayer.view.user.prayerDetail.prayerDetail.UserPrayerDetailActivity;
 import com.ixrizo.prayer.view.user.prayerTab.PrayerTabActivity;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.After;
@@ -221,5 +223,61 @@ public class PrayerRulesTest {
 
         api(backend, "pastor@church.test", "DELETE", "prayers/comment", "{\"commentId\":\"" + commentId + "\"}");
         rows(list, 0, R.id.tvDescription);
+    }
+
+    @Test
+    public void aChurchCommentDuringAnAnsweredSearchKeepsTheListToTheFoundPrayers() throws IOException, InterruptedException {
+        String me = member(backend, church);
+        String work = null;
+        for (String title : Arrays.asList("Healing", "Work")) {
+            work = backend.server.prayer().addPrayer(me, title, "Text of " + title);
+            backend.server.prayer().shareToChurch(work);
+            backend.server.prayer().approve(work);
+            api(backend, "mary@church.test", "PUT", "prayers/user", "{\"prayer\":\"" + work + "\",\"answerPrayer\":true}");
+        }
+        ChurchtalkJournalActivity journal = journal();
+        assertTrue(backend.server.socket().awaitConnection(me, 10_000));
+        AnsweredPrayerListActivity answered = next(AnsweredPrayerListActivity.class, journal, R.id.answered_prayer_list_card);
+        RecyclerView list = answered.findViewById(R.id.recyclerView);
+        rows(list, 2, R.id.prayerTitle);
+        type(answered.getWindow().getDecorView(), R.id.search_text, "work");
+        assertEquals(Arrays.asList("Work"), rows(list, 1, R.id.prayerTitle));
+
+        api(backend, "pastor@church.test", "POST", "prayers/comment", "{\"prayerId\":\"" + work + "\",\"message\":\"Praise God\",\"commentedBy\":\"CHURCH\"}");
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view).getVisibility() == View.VISIBLE);
+        assertEquals("rows shown while searching \"work\"", 1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Work"), rows(list, 1, R.id.prayerTitle));
+    }
+
+    @Test
+    public void tappingCommentOnASharedPrayerClearsItsNewCommentMark() throws IOException {
+        String me = member(backend, church);
+        String id = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        backend.server.prayer().shareToChurch(id);
+        api(backend, "pastor@church.test", "POST", "prayers/comment", "{\"prayerId\":\"" + id + "\",\"message\":\"We pray with you\",\"commentedBy\":\"CHURCH\"}");
+        PrayerTabActivity tabs = next(PrayerTabActivity.class, journal(), R.id.prayer_list_card);
+        Touch.tap(((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        RecyclerView list = tabs.findViewById(R.id.prayerRecyclerView);
+        rows(list, 1, R.id.prayerTitle);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view).getVisibility());
+
+        tapRow(list, 0, R.id.prayer_post_comment);
+        commentSheet(tabs, 1);
+        assertEquals("the row's new-comment mark", View.GONE,
+                list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view).getVisibility());
+    }
+
+    @Test
+    public void doneAfterReferencesChangedToOnesWithNoVersesSavesNothing() throws IOException {
+        String me = member(backend, church);
+        backend.server.prayer().storeVerse("John 3:16", "For God so loved the world");
+        BibleReadingActivity reading = next(BibleReadingActivity.class, journal(), R.id.bible_reading_card);
+        type(reading.getWindow().getDecorView(), R.id.bible_verse, "[John 3:16]");
+        waitUntil(() -> reading.findViewById(R.id.lytTap).getVisibility() == View.VISIBLE);
+        type(reading.getWindow().getDecorView(), R.id.bible_verse, "[Mark 1:1]");
+        waitUntil(() -> backend.server.requests().stream().filter(r -> r.contains("bulletin/metadata/verses")).count() == 2);
+        click(reading, R.id.toolbar_done);
+        waitUntil(() -> reading.isFinishing() || "Add atleast one Bible Verse".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("readings saved", 0, backend.server.prayer().readings(me).size());
     }
 }
