@@ -20,7 +20,6 @@ import com.ixrizo.churchtalk.R;
 import com.ixrizo.churchtalk.beans.dto.GetPermissions;
 import com.ixrizo.churchtalk.beans.dto.NotificationData;
 import com.ixrizo.churchtalk.beans.dto.NotificationResponse;
-import com.ixrizo.churchtalk.beans.dto.NotificationTo;
 import com.ixrizo.churchtalk.beans.dto.UserLoginData;
 import com.ixrizo.churchtalk.beans.model.ChurchRequestBody;
 import com.ixrizo.churchtalk.databinding.ActivityNotificationUserBinding;
@@ -187,7 +186,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
             @Override
             public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Handle the scroll event here
-                    View mView = (View) view.getChildAt(view.getChildCount() - 1);
+                    View mView = view.getChildAt(view.getChildCount() - 1);
                     if (mView != null) {
                         int diff = (mView.getMeasuredHeight() - view.getMeasuredHeight());
                         // Paging only happens when the last child is scrolled to its bottom edge
@@ -247,7 +246,7 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
     public void readNotification() {
         // Only the first recipient entry's status is checked. A request is sent only when that
         // status is not already READ; with no recipient entry none is sent.
-        if (!notificationDataList.get(position).getNotificationTo().isEmpty() && !((NotificationTo) notificationDataList.get(position).getNotificationTo().get(0)).getStatus()
+        if (!notificationDataList.get(position).getNotificationTo().isEmpty() && !notificationDataList.get(position).getNotificationTo().get(0).getStatus()
                 .equalsIgnoreCase("READ")) {
             ReadNotificationRequest readNotificationRequest = new ReadNotificationRequest();
             readNotificationRequest.setUserId(userId);

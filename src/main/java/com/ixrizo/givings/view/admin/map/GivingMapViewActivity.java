@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixrizo.givings.R;
 import com.ixrizo.givings.base.GivingBaseActivity;
-import com.ixrizo.profile.data.model.Church;
 import com.ixrizo.givings.data.model.GivingMapData;
 import com.ixrizo.givings.data.model.GivingMapDetails;
 import com.ixrizo.givings.data.model.Offline;
@@ -129,8 +128,8 @@ public class GivingMapViewActivity extends GivingBaseActivity implements OnMapRe
         if (userLoginData != null) {
             // Coordinates are stored as [longitude, latitude], so index 1 is latitude. Only the
             // first church is used, and getChurches() must be non-empty.
-            double lat = (double) ((Church) userLoginData.getChurches().get(0)).getChurchId().getLocation().getCoordinates().get(1);
-            double lng = (double) ((Church) userLoginData.getChurches().get(0)).getChurchId().getLocation().getCoordinates().get(0);
+            double lat = userLoginData.getChurches().get(0).getChurchId().getLocation().getCoordinates().get(1);
+            double lng = userLoginData.getChurches().get(0).getChurchId().getLocation().getCoordinates().get(0);
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 4));
             MarkerOptions marker = new MarkerOptions().position(new LatLng(lat, lng));
             marker.icon(BitmapDescriptorFactory.fromResource(R.mipmap.giving_church_ic));

@@ -344,7 +344,7 @@ public class ChurchProfilePresenter extends ProfileBasePresenter implements Chur
         UserLoginData data = repo.getBaseSharedPref().getObject("LOGIN_DATA", UserLoginData.class);
         // A null URL leaves the cache untouched. An empty string is still written.
         if (profileUrl != null) {
-            ((Church) data.getChurches().get(0)).getChurchId().setProfileUrl(profileUrl);
+            data.getChurches().get(0).getChurchId().setProfileUrl(profileUrl);
             repo.getBaseSharedPref().setObject("LOGIN_DATA", data);
         }
     }

@@ -101,9 +101,9 @@ public class NewFragmentDrawer extends Fragment {
                 userAddress = userLoginData1.getAddress();
                 userProfileUrl = userLoginData1.getProfileUrl() != null ? userLoginData1.getProfileUrl() : "";
                 if (userLoginData1.getChurches() != null && userLoginData1.getChurches().size() > 0 && !TextUtils.isEmpty(AppPreferences.getPreferenceString(PreferenceConstant.CHURCH_ID, ""))) {
-                    churchName = ((Church) userLoginData1.getChurches().get(0)).getChurchId().getName();
-                    churchProfileUrl = ((Church) userLoginData1.getChurches().get(0)).getChurchId().getProfileUrl() != null ? ((Church) userLoginData1.getChurches().get(0)).getChurchId().getProfileUrl() : "";
-                    churchAddress = ((Church) userLoginData1.getChurches().get(0)).getChurchId().getChurchAddress();
+                    churchName = userLoginData1.getChurches().get(0).getChurchId().getName();
+                    churchProfileUrl = userLoginData1.getChurches().get(0).getChurchId().getProfileUrl() != null ? userLoginData1.getChurches().get(0).getChurchId().getProfileUrl() : "";
+                    churchAddress = userLoginData1.getChurches().get(0).getChurchId().getChurchAddress();
                 }
             }
         } else {
@@ -111,9 +111,9 @@ public class NewFragmentDrawer extends Fragment {
             userProfileUrl = userProfileData.getProfileUrl() != null ? userProfileData.getProfileUrl() : "";
             userAddress = userProfileData.getAddress();
             if (userProfileData.getChurches() != null && userProfileData.getChurches().size() > 0 && !TextUtils.isEmpty(AppPreferences.getPreferenceString(PreferenceConstant.CHURCH_ID, ""))) {
-                churchName = ((Church) userProfileData.getChurches().get(0)).getChurchId().getName();
-                churchAddress = ((Church) userProfileData.getChurches().get(0)).getChurchId().getChurchAddress();
-                churchProfileUrl = ((Church) userProfileData.getChurches().get(0)).getChurchId().getProfileUrl() != null ? ((Church) userProfileData.getChurches().get(0)).getChurchId().getProfileUrl() : "";
+                churchName = userProfileData.getChurches().get(0).getChurchId().getName();
+                churchAddress = userProfileData.getChurches().get(0).getChurchId().getChurchAddress();
+                churchProfileUrl = userProfileData.getChurches().get(0).getChurchId().getProfileUrl() != null ? userProfileData.getChurches().get(0).getChurchId().getProfileUrl() : "";
             }
         }
         fillData();

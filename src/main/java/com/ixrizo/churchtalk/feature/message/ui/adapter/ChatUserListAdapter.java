@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixrizo.churchtalk.R;
-import com.ixrizo.churchtalk.beans.dto.Church;
 import com.ixrizo.churchtalk.beans.dto.UserLoginData;
 import com.ixrizo.churchtalk.beans.dto.UserProfileData;
 import com.ixrizo.churchtalk.databinding.ChatUserItemBinding;
@@ -76,11 +75,11 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
         uid = AppPreferences.getPreferenceString(PreferenceConstant.USER_ID, "");
         if (userProfileData == null) {
             userLoginData = AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
-            if (userLoginData != null && userLoginData.getChurches() != null && userLoginData.getChurches().size() > 0 && ((Church) userLoginData.getChurches().get(0)).getChurchId() != null)
-                churchName = ((Church) userLoginData.getChurches().get(0)).getChurchId().getName();
+            if (userLoginData != null && userLoginData.getChurches() != null && userLoginData.getChurches().size() > 0 && userLoginData.getChurches().get(0).getChurchId() != null)
+                churchName = userLoginData.getChurches().get(0).getChurchId().getName();
         } else {
-            if (userProfileData.getChurches() != null && userProfileData.getChurches().size() > 0 && ((Church) userProfileData.getChurches().get(0)).getChurchId() != null)
-                churchName = ((Church) userProfileData.getChurches().get(0)).getChurchId().getName();
+            if (userProfileData.getChurches() != null && userProfileData.getChurches().size() > 0 && userProfileData.getChurches().get(0).getChurchId() != null)
+                churchName = userProfileData.getChurches().get(0).getChurchId().getName();
         }
         return new ChatUserItemRowHolder(binding);
     }

@@ -2,13 +2,11 @@ package com.ixrizo.givings.view.common.transactions.filter;
 
 import com.ixrizo.givings.base.GivingBasePresenter;
 import com.ixrizo.givings.data.GivingRepo;
-import com.ixrizo.givings.data.model.Fund;
 import com.ixrizo.givings.data.network.GivingApiDisposable;
 import com.ixrizo.givings.data.network.response.FilterFundListResponse;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.ArrayList;
 
 import retrofit2.Response;
 
@@ -40,9 +38,8 @@ public class TransactionFilterPresenter extends GivingBasePresenter implements T
                         // Only the success path here hides the loader the activity showed before
                         // the request.
                         TransactionFilterPresenter.this.view.hideLoader();
-                        // Expects a non-null body whose getData is an ArrayList at runtime, or the
-                        // cast fails.
-                        TransactionFilterPresenter.this.view.setFunds((ArrayList<Fund>) response.body().getData());
+                        // Expects a non-null body.
+                        TransactionFilterPresenter.this.view.setFunds(response.body().getData());
                     }
 
                     @Override

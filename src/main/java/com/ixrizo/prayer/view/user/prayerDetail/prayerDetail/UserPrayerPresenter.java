@@ -3,7 +3,6 @@ package com.ixrizo.prayer.view.user.prayerDetail.prayerDetail;
 import com.ixrizo.prayer.base.PrayerBasePresenter;
 import com.ixrizo.prayer.data.ApiDisposable;
 import com.ixrizo.prayer.data.Repo;
-import com.ixrizo.prayer.data.model.PrayerId;
 import com.ixrizo.prayer.data.response.UserPrayerListResponse;
 
 import io.reactivex.disposables.Disposable;
@@ -38,7 +37,7 @@ public class UserPrayerPresenter extends PrayerBasePresenter implements UserPray
                 UserPrayerPresenter.this.view.hideLoader();
                 // The response carries a list and only its first element is shown. An empty list
                 // leaves the screen unchanged.
-                if(response.getData().size() > 0) UserPrayerPresenter.this.view.setPrayerDetail((PrayerId) response.getData().get(0));
+                if(response.getData().size() > 0) UserPrayerPresenter.this.view.setPrayerDetail(response.getData().get(0));
             }
         });
     }

@@ -310,7 +310,7 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
       // The last child is the scrolled content, so diff is the largest scrollY. Example: content
       // 3000 px tall in an 1800 px view gives diff 1200, and a downward scroll reaching 1200
       // triggers a load.
-      View view = (View) v.getChildAt(v.getChildCount() - 1);
+      View view = v.getChildAt(v.getChildCount() - 1);
       if (view != null) {
         int diff = (view.getMeasuredHeight() - v.getMeasuredHeight());
 

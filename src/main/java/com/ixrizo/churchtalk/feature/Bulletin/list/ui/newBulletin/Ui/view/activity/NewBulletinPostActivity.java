@@ -451,9 +451,9 @@ public class NewBulletinPostActivity extends BaseParentActivity implements View.
         // Church name and avatar come from the stored profile, falling back to the login data when
         // no profile is stored. Only the first church is used, and both values stay null when its
         // list is empty.
-        UserProfileData userObject = (UserProfileData) AppPreferences.getProfileObject("PROFILE", UserProfileData.class);
+        UserProfileData userObject = AppPreferences.getProfileObject("PROFILE", UserProfileData.class);
         if (userObject == null) {
-            UserLoginData loginData = (UserLoginData) AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
+            UserLoginData loginData = AppPreferences.getLoginObject("LOGIN_DATA", UserLoginData.class);
             if (loginData != null && loginData.getChurches() != null && loginData.getChurches().size() > 0 &&
                     loginData.getChurches().get(0).getChurchId() != null) {
                 churchProfile = (loginData.getChurches()).get(0).getChurchId().getProfileUrl();
