@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.ixrizo.core.view.components.map.LatLon;
 import com.ixrizo.outreach.data.model.SegWayPoint;
+import com.ixrizo.outreach.utility.OutreachConstants;
 import com.ixrizo.outreach.utility.OutreachUtil;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class Segmentation {
         // A distance of exactly zero returns true; 100 or more, in distFrom's units, returns false.
         if(distanceToPolyLine!=0){
             Log.d(TAG, "isWithinBounds: "+distanceToPolyLine);
-            if (distanceToPolyLine < 100){
+            if (distanceToPolyLine < OutreachConstants.STREET_THRESHOLD){
                 return true;
             }else{
                 return false;
