@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixrizo.profile.R;
 import com.ixrizo.profile.databinding.FragmentBottomSheetBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -63,28 +64,28 @@ public class BottomSheetDialog extends BottomSheetDialogFragment implements View
         binding.row3.setOnClickListener(this);
         // The component type decides which set of options the sheet shows
         switch (component){
-            case 2:
+            case Constants.LIFE_EVENT_BS:
                 eventOptions();
                 break;
-            case 3:
+            case Constants.SERVICE_BS:
                 serviceOptions();
                 break;
-            case 4:
+            case Constants.STAFF_BS:
                 staffOptions();
                 break;
-            case 5:
+            case Constants.FAMILY_BS:
                 familyOptions();
                 break;
-            case 6:
+            case Constants.PROFILE_PIC_BS:
                 profileOptions();
                 break;
-            case 7:
+            case Constants.COVER_PIC_BS:
                 coverOptions();
                 break;
-            case 8:
+            case Constants.NO_PROFILE_PIC_BS:
                 noProfileOptions();
                 break;
-            case 9:
+            case Constants.NO_COVER_PIC_BS:
                 noCoverOptions();
                 break;
             default:

@@ -40,6 +40,7 @@ import com.ixrizo.profile.data.network.request.DeleteStaffRequest;
 import com.ixrizo.profile.data.network.response.ChurchRequestSocketResponse;
 import com.ixrizo.profile.databinding.ActivityChurchProfileBinding;
 import com.ixrizo.profile.databinding.AddItemsLayoutBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileSocket;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.church.basic_details.ChurchBasicActivity;
@@ -286,10 +287,10 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             // apply to it.
             isProfilePic = false;
             if (coverUrl != null && !coverUrl.equals("")) {
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(7);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.COVER_PIC_BS);
                 bottomSheetDialog.show(((FragmentActivity)context).getSupportFragmentManager(), bottomSheetDialog.getTag());
             } else {
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(9);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.NO_COVER_PIC_BS);
                 bottomSheetDialog.show(((FragmentActivity)context).getSupportFragmentManager(), bottomSheetDialog.getTag());
             }
         });
@@ -298,10 +299,10 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             // Marks the profile picture as the target before the sheet opens.
             isProfilePic = true;
             if (profileUrl != null && !profileUrl.equals("")) {
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(6);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.PROFILE_PIC_BS);
                 bottomSheetDialog.show(((FragmentActivity)context).getSupportFragmentManager(), bottomSheetDialog.getTag());
             } else {
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(8);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.NO_PROFILE_PIC_BS);
                 bottomSheetDialog.show(((FragmentActivity)context).getSupportFragmentManager(), bottomSheetDialog.getTag());
             }
         });
@@ -316,7 +317,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             bundle.putString("foundationDate", ProfileUtil.formatDate(foundationDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy"));
             in.putExtras(bundle);
-            startActivityForResult(in, 12);
+            startActivityForResult(in, Constants.BASIC_RESULT);
         });
         binding.editAboutChutchBtn.setOnClickListener(v -> {
             Intent in = new Intent(context, AddBioActivity.class);
@@ -324,7 +325,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             bundle.putBoolean("isAdmin", isAdmin);
             bundle.putString("about", about);
             in.putExtras(bundle);
-            startActivityForResult(in, 11);
+            startActivityForResult(in, Constants.ABOUT_RESULT);
         });
 
         binding.editOfficeHoursBtn.setOnClickListener(v -> {
@@ -332,7 +333,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("officeHoursList", officeHoursList);
             in.putExtras(bundle);
-            startActivityForResult(in, 13);
+            startActivityForResult(in, Constants.HOURS_RESULT);
         });
         binding.editContactDetailsBtn.setOnClickListener(v -> {
             Intent in = new Intent(context, ContactDetailsActivity.class);
@@ -348,7 +349,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 bundle.putDouble("lon",placePickerLatLon.longitude);
             }
             in.putExtras(bundle);
-            startActivityForResult(in, 14);
+            startActivityForResult(in, Constants.CHURCH_CONTACT_RESULT);
         });
 
         binding.addStaff.setOnClickListener(v -> {
@@ -356,17 +357,17 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             Bundle bundle = new Bundle();
             bundle.putBoolean("isAdmin", true);
             in.putExtras(bundle);
-            startActivityForResult(in, 18);
+            startActivityForResult(in, Constants.STAFF_RESULT);
         });
 
         binding.addService.setOnClickListener(v -> {
             Intent in = new Intent(context, ChurchServiceActivity.class);
             Bundle bundle = new Bundle();
             // This button sends action 1. The option sheet uses 2 and 3 for the same screen.
-            bundle.putInt("action", 1);
+            bundle.putInt("action", Constants.ACTION_ADD);
             bundle.putParcelableArrayList("serviceList", serviceList);
             in.putExtras(bundle);
-            startActivityForResult(in, 17);
+            startActivityForResult(in, Constants.ADD_SERVICE_RESULT);
         });
 
         binding.addVolunteering.setOnClickListener(v -> {
@@ -375,7 +376,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             bundle.putBoolean("isAdmin", isAdmin);
             bundle.putInt("action", 1);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 19);
+            startActivityForResult(intent, Constants.C_VOLUNTEERING_RESULT);
         });
 
         // Both volunteering buttons use request code 19, so a result from either one refreshes the
@@ -387,7 +388,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             bundle.putBoolean("isPublic", isPublic);
             bundle.putParcelableArrayList("commonList", volunteeringObject);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 19);
+            startActivityForResult(intent, Constants.C_VOLUNTEERING_RESULT);
         });
 
         // In public mode this sends a join request directly. In admin mode it asks for
@@ -398,7 +399,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 presenter.joinChurch(queryChurchId);
             } else {
                 new AlertDialogue().showAlertDialogue(context, getString(R.string.alert_msg_publish_church), "Publish", "Cancel", this);
-                optionBtmSheet = 10;
+                optionBtmSheet = Constants.PUBLISH_CHURCH;
             }
         });
         // In public mode the button's current text decides between cancelling the pending request
@@ -409,15 +410,15 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 if(binding.negativeBtn.getText().equals(getString(R.string.cancel_church_request))){
                     new AlertDialogue().showAlertDialogue(context, "Are you sure you want to cancel your request to join "
                             +name+" ?", "Yes", "No", this);
-                    optionBtmSheet = 1;
+                    optionBtmSheet = Constants.CANCEL_CHURCH_REQ;
                 }else {
                     new AlertDialogue().showAlertDialogue(context, "Are you sure you want to leave "
                             +name+" ?", "Yes", "No", this);
-                    optionBtmSheet = 12;
+                    optionBtmSheet = Constants.LEAVE_CHURCH;
                 }
             } else {
                 new AlertDialogue().showAlertDialogue(context, getString(R.string.alert_msg_unPublish_church), "Unpublish", "Cancel", this);
-                optionBtmSheet = 11;
+                optionBtmSheet = Constants.UNPUBLISH_CHURCH;
             }
         });
     }
@@ -509,7 +510,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                     }
                 }
                 break;
-            case 12:
+            case Constants.BASIC_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -521,7 +522,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                     }
                 }
                 break;
-            case 11:
+            case Constants.ABOUT_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -530,7 +531,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                     }
                 }
                 break;
-            case 13:
+            case Constants.HOURS_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -544,7 +545,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 }
                 break;
 
-            case 14:
+            case Constants.CHURCH_CONTACT_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -556,7 +557,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 }
                 break;
 
-            case 18:
+            case Constants.STAFF_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -569,7 +570,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 }
                 break;
 
-            case 17:
+            case Constants.ADD_SERVICE_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -583,7 +584,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 }
                 break;
 
-            case 19:
+            case Constants.C_VOLUNTEERING_RESULT:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         Bundle bundle = data.getExtras();
@@ -993,13 +994,13 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         Bundle bundle = new Bundle();
 
         // Sheet 4 belongs to a staff member, sheet 3 to a service
-        if (optionBtmSheet == 4) {
+        if (optionBtmSheet == Constants.STAFF_BS) {
             optionBtmSheet = selectedName;
             switch (option) {
                 case 1:
                     Intent inView = new Intent(context, MemberDetailActivity.class);
                     bundle.putParcelable("currentStaff", staffList.get(holderPos));
-                    bundle.putInt("action", 3);
+                    bundle.putInt("action", Constants.ACTION_INFO);
                     bundle.putBoolean("isAdmin", isAdmin);
                     inView.putExtras(bundle);
                     startActivity(inView);
@@ -1007,31 +1008,31 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                 case 2:
                     Intent inEdit = new Intent(context, MemberDetailActivity.class);
                     bundle.putParcelable("currentStaff", staffList.get(holderPos));
-                    bundle.putInt("action", 2);
+                    bundle.putInt("action", Constants.ACTION_EDIT);
                     bundle.putBoolean("isAdmin", isAdmin);
                     inEdit.putExtras(bundle);
-                    startActivityForResult(inEdit, 18);
+                    startActivityForResult(inEdit, Constants.STAFF_RESULT);
                     break;
                 case 3:
                     String msgBody = String.format(getString(R.string.alert_msg_remove), " this staff member?");
                     alertObj.showAlertDialogue(context, msgBody, "Yes", "No", this);
                     break;
             }
-        } else if (optionBtmSheet == 3) {
+        } else if (optionBtmSheet == Constants.SERVICE_BS) {
             switch (option) {
                 case 1:
                     Intent in = new Intent(context, ChurchServiceActivity.class);
                     bundle.putParcelable("currentService", serviceList.get(holderPos));
-                    bundle.putInt("action", 3);
+                    bundle.putInt("action", Constants.ACTION_INFO);
                     in.putExtras(bundle);
                     startActivity(in);
                     break;
                 case 2:
                     Intent inEdit = new Intent(context, ChurchServiceActivity.class);
                     bundle.putParcelable("currentService", serviceList.get(holderPos));
-                    bundle.putInt("action", 2);
+                    bundle.putInt("action", Constants.ACTION_EDIT);
                     inEdit.putExtras(bundle);
-                    startActivityForResult(inEdit, 17);
+                    startActivityForResult(inEdit, Constants.ADD_SERVICE_RESULT);
                     break;
 
                 case 3:
@@ -1039,9 +1040,9 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
                     alertObj.showAlertDialogue(context, msgBody, "Yes", "No", this);
                     break;
             }
-        }else if(optionBtmSheet == 9 || optionBtmSheet == 8){
+        }else if(optionBtmSheet == Constants.NO_COVER_PIC_BS || optionBtmSheet == Constants.NO_PROFILE_PIC_BS){
             selectImage();
-        } else if(optionBtmSheet == 6 || optionBtmSheet == 7){
+        } else if(optionBtmSheet == Constants.PROFILE_PIC_BS || optionBtmSheet == Constants.COVER_PIC_BS){
                 switch (option){
                     case 1:
                         selectImage();
@@ -1064,32 +1065,32 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
         // callback that follows the chosen request.
         showLoader();
         switch (optionBtmSheet){
-            case 4:
+            case Constants.STAFF_BS:
                 DeleteStaffRequest deleteStaffRequest = new DeleteStaffRequest();
                 deleteStaffRequest.setMembers(staffList.get(holderPos).getId());
                 presenter.deleteStaff(deleteStaffRequest);
                 break;
-            case 10:
+            case Constants.PUBLISH_CHURCH:
                 presenter.publishChurch();
                 break;
-            case 11:
+            case Constants.UNPUBLISH_CHURCH:
                 presenter.unpublishChurch();
                 break;
-            case 12:
+            case Constants.LEAVE_CHURCH:
                 presenter.leaveChurch();
                 break;
-            case 3:
+            case Constants.SERVICE_BS:
                 DeleteServiceRequest deleteServiceRequest = new DeleteServiceRequest();
                 deleteServiceRequest.setServiceId(serviceList.get(holderPos).getId());
                 presenter.deleteService(deleteServiceRequest);
                 break;
-            case 1:
+            case Constants.CANCEL_CHURCH_REQ:
                 presenter.cancelChurchRequest();
                 break;
-            case 6:
+            case Constants.PROFILE_PIC_BS:
                 presenter.deleteChurchProfilePic();
                 break;
-            case 7:
+            case Constants.COVER_PIC_BS:
                 presenter.deleteChurchCoverPic();
                 break;
         }
@@ -1117,7 +1118,7 @@ public class ChurchProfileActivity extends ProfileBaseActivity implements
             bundle.putBoolean("isPublic", isPublic);
             bundle.putParcelableArrayList("memberList", staffList);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 18);
+            startActivityForResult(intent, Constants.STAFF_RESULT);
         });
     }
 

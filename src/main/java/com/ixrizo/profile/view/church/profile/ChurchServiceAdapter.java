@@ -13,6 +13,7 @@ import com.ixrizo.profile.R;
 import com.ixrizo.profile.base.PositionInterface;
 import com.ixrizo.profile.data.model.Service;
 import com.ixrizo.profile.databinding.ServiceListRowBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 
 import java.util.List;
@@ -93,7 +94,7 @@ public class ChurchServiceAdapter extends RecyclerView.Adapter<ChurchServiceAdap
             // sheet is shown. context must be a FragmentActivity because of the cast.
             holder.binding.linearLayout.setOnClickListener((View v) -> {
                 mListener.getPosition(position);
-                BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(3);
+                BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Constants.SERVICE_BS);
                 mBottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(),
                         mBottomSheetDialog.getTag());
             });

@@ -17,6 +17,7 @@ import com.ixrizo.profile.base.ViewOnClickInterface;
 import com.ixrizo.profile.data.model.Member;
 import com.ixrizo.profile.databinding.ButtonSeeMoreBinding;
 import com.ixrizo.profile.databinding.ChurchStaffRowBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -137,7 +138,7 @@ public class ChurchStaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             SeeMoreHolder seeMoreHolder = (SeeMoreHolder) holder;
             seeMoreHolder.buttonSeeMoreBinding.seeMore.setVisibility(View.VISIBLE);
             // Counts members beyond the first ten, e.g. 14 members gives "+4".
-            seeMoreHolder.buttonSeeMoreBinding.staffCount.setText("+" + (String.valueOf(memberList.size() - 10)));
+            seeMoreHolder.buttonSeeMoreBinding.staffCount.setText("+" + (String.valueOf(memberList.size() - Constants.MAX_MEMBERS)));
             // clickInterface must be set before a list of eleven or more members is bound; it
             // receives the button at bind time.
             clickInterface.viewOnClick(position, seeMoreHolder.buttonSeeMoreBinding.seeMore);
@@ -149,7 +150,7 @@ public class ChurchStaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         // Positions 0 to 9 are staff rows; position 10 is the see-more row.
-        return position < 10 ? R.layout.church_staff_row : R.layout.button_see_more;
+        return position < Constants.MAX_MEMBERS ? R.layout.church_staff_row : R.layout.button_see_more;
     }
 
     @Override
@@ -159,8 +160,8 @@ public class ChurchStaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Caps the list at ten rows plus the see-more row. With exactly 11 members the eleventh is
         // not shown and the button reads "+1".
-        if (memberList.size() >= 11) {
-            return 11;
+        if (memberList.size() >= Constants.PAGE_SIZE) {
+            return Constants.PAGE_SIZE;
         } else {
             return memberList.size();
         }

@@ -21,6 +21,7 @@ import com.ixrizo.profile.data.network.request.AddSkillRequest;
 import com.ixrizo.profile.data.network.request.DeleteSkillRequest;
 import com.ixrizo.profile.data.network.request.DeleteVolunteeringRequest;
 import com.ixrizo.profile.databinding.ActivityChurchVolunteeringBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.components.AlertDialogue;
 
@@ -103,7 +104,7 @@ public class CommonListActivity extends ProfileBaseActivity implements
                             "Yes",
                             "No",
                             this);
-                    onAlert = 1;
+                    onAlert = Constants.DISCARD;
                 } else {
                     finish();
                 }
@@ -297,7 +298,7 @@ public class CommonListActivity extends ProfileBaseActivity implements
     @Override
     public void onYesClicked() {
         // Any other dialog result leaves the screen open.
-        if (onAlert == 1) finish();
+        if (onAlert == Constants.DISCARD) finish();
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.ixrizo.profile.data.model.SearchMember;
 import com.ixrizo.profile.data.network.request.AddFamilyRequest;
 import com.ixrizo.profile.data.network.request.AddStaffRequest;
 import com.ixrizo.profile.databinding.ActivityAddFamilyBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 
 import java.util.ArrayList;
@@ -54,20 +55,20 @@ public class MemberDetailActivity extends ProfileBaseActivity
       isAdmin = ProfileUtil.getBundleBoolean(bundle, "isAdmin", false);
       // Without the "action" extra this defaults to 3 (view). With no extras at all, action stays
       // 0 and isAdmin false, so no model is read and populateApiData fills nothing.
-      action = ProfileUtil.getBundleInteger(bundle, "action", 3);
+      action = ProfileUtil.getBundleInteger(bundle, "action", Constants.ACTION_INFO);
     }
     // The extra key must match what the populate methods read later: add reads a SearchMember,
     // edit and admin view read a Member, and non-admin view reads a FamilyMemberData.
     switch (action) {
-      case 1:
+      case Constants.ACTION_ADD:
         currentSearchStaff = Objects.requireNonNull(bundle).getParcelable("currentSearchStaff");
         break;
 
-      case 2:
+      case Constants.ACTION_EDIT:
         currentStaff = Objects.requireNonNull(bundle).getParcelable("currentStaff");
         break;
 
-      case 3:
+      case Constants.ACTION_INFO:
         if (isAdmin) {
           currentStaff = Objects.requireNonNull(bundle).getParcelable("currentStaff");
         } else {
@@ -87,12 +88,12 @@ public class MemberDetailActivity extends ProfileBaseActivity
     super.onClickToolbarDoneBtn(view);
     showLoader();
     if (isAdmin) {
-      if (action == 1) {
+      if (action == Constants.ACTION_ADD) {
         AddStaffRequest request = new AddStaffRequest();
         request.setUserId(currentSearchStaff.getUserId());
         request.setRole(binding.spinner.getSelectedItem().toString());
         presenter.addStaff(request);
-      } else if (action == 2) {
+      } else if (action == Constants.ACTION_EDIT) {
         AddStaffRequest request = new AddStaffRequest();
         // A Member wraps its user in an object, so the id is taken from it; a SearchMember's
         // getUserId already yields the id.
@@ -101,7 +102,7 @@ public class MemberDetailActivity extends ProfileBaseActivity
         presenter.addStaff(request);
       }
     } else {
-      if (action == 1) {
+      if (action == Constants.ACTION_ADD) {
         AddFamilyRequest request = new AddFamilyRequest();
         request.setUserId(currentSearchStaff.getUserId());
         request.setRelationship(binding.spinner.getSelectedItem().toString());
@@ -116,7 +117,7 @@ public class MemberDetailActivity extends ProfileBaseActivity
    */
   private void init() {
     roleList = new ArrayList<>();
-    if (action == 3) {
+    if (action == Constants.ACTION_INFO) {
       binding.toolbar.doneBtn.setVisibility(View.GONE);
       binding.spinner.setEnabled(false);
     } else {
@@ -185,29 +186,29 @@ public class MemberDetailActivity extends ProfileBaseActivity
   private void populateApiData() {
     if (isAdmin) {
       switch (action) {
-        case 1:
+        case Constants.ACTION_ADD:
           setToolbar(binding.toolbar, getString(R.string.add_staff_heading));
           populateSearchMemberDetails();
           break;
 
-        case 2:
+        case Constants.ACTION_EDIT:
           setToolbar(binding.toolbar, getString(R.string.edit_staff_heading));
           populateStaffDetails();
           break;
 
-        case 3:
+        case Constants.ACTION_INFO:
           setToolbar(binding.toolbar, getString(R.string.info_staff_heading));
           populateStaffDetails();
           break;
       }
     } else {
       switch (action) {
-        case 1:
+        case Constants.ACTION_ADD:
           setToolbar(binding.toolbar, getString(R.string.member_family_heading));
           populateSearchMemberDetails();
           break;
 
-        case 3:
+        case Constants.ACTION_INFO:
           setToolbar(binding.toolbar, getString(R.string.info_family_heading));
           populateFamilyDetails();
           break;
@@ -306,10 +307,10 @@ public class MemberDetailActivity extends ProfileBaseActivity
   @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     switch (action) {
 
-      case 1:
+      case Constants.ACTION_ADD:
         checkAddValidInput();
         break;
-      case 2:
+      case Constants.ACTION_EDIT:
         checkEditValidInput();
         break;
     }

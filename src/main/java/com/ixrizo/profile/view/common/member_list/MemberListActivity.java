@@ -17,6 +17,7 @@ import com.ixrizo.profile.data.model.Member;
 import com.ixrizo.profile.data.network.request.DeleteMemberRequest;
 import com.ixrizo.profile.data.network.request.DeleteStaffRequest;
 import com.ixrizo.profile.databinding.ActivityMembersListBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.common.member_detail.MemberDetailActivity;
 import com.ixrizo.profile.view.components.AlertDialogue;
@@ -117,19 +118,19 @@ public class MemberListActivity extends ProfileBaseActivity implements MemberLis
             switch (postion) {
                 case 1:
                     bundle.putParcelable("currentStaff", memberList.get(holderPos));
-                    bundle.putInt("action", 3);
+                    bundle.putInt("action", Constants.ACTION_INFO);
                     bundle.putBoolean("isAdmin", isAdmin);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                     break;
                 case 2:
                     bundle.putParcelable("currentStaff", memberList.get(holderPos));
-                    bundle.putInt("action", 2);
+                    bundle.putInt("action", Constants.ACTION_EDIT);
                     bundle.putBoolean("isAdmin", isAdmin);
                     intent.putExtras(bundle);
                     // Only this action waits for a result; request code 18 is matched in
                     // onActivityResult to take the edited list.
-                    startActivityForResult(intent, 18);
+                    startActivityForResult(intent, Constants.STAFF_RESULT);
                     break;
                 case 3:
                     AlertDialogue alertDialogue1 = new AlertDialogue();
@@ -143,7 +144,7 @@ public class MemberListActivity extends ProfileBaseActivity implements MemberLis
             switch (postion) {
                 case 1:
                     bundle.putParcelable("currentFamilyMember", familyList.get(holderPos));
-                    bundle.putInt("action", 3);
+                    bundle.putInt("action", Constants.ACTION_INFO);
                     intent.putExtras(bundle);
                     startActivity(intent);
                     break;
@@ -211,7 +212,7 @@ public class MemberListActivity extends ProfileBaseActivity implements MemberLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 18 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.STAFF_RESULT && resultCode == RESULT_OK) {
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null && data.hasExtra("members")) {

@@ -16,6 +16,7 @@ import com.ixrizo.profile.base.PositionInterface;
 import com.ixrizo.profile.data.model.FamilyMemberData;
 import com.ixrizo.profile.data.model.Member;
 import com.ixrizo.profile.databinding.StaffMemberRowBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -135,13 +136,13 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
                     // In staff mode the first row never opens the sheet; tapping it hides its
                     // options button instead.
                     if (position > 0) {
-                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(4);
+                        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.STAFF_BS);
                         bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(), bottomSheetDialog.getTag());
                     } else {
                         holder.binding.options.setVisibility(View.GONE);
                     }
                 } else {
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(5);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.FAMILY_BS);
                     bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(), bottomSheetDialog.getTag());
                 }
             });

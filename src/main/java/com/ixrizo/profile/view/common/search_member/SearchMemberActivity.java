@@ -16,6 +16,7 @@ import com.ixrizo.profile.base.PositionInterface;
 import com.ixrizo.profile.base.ProfileBaseActivity;
 import com.ixrizo.profile.data.model.SearchMember;
 import com.ixrizo.profile.databinding.ActivitySearchMemberBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.common.member_detail.MemberDetailActivity;
 
@@ -103,7 +104,7 @@ public class SearchMemberActivity extends ProfileBaseActivity implements SearchM
         this.holderPos = position;
         Intent intent = new Intent(context, MemberDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("action", 1);
+        bundle.putInt("action", Constants.ACTION_ADD);
         bundle.putBoolean("isAdmin", isAdmin);
         // The position indexes memberList, so this field must hold the same list the adapter is
         // showing.

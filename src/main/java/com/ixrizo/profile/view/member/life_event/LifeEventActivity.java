@@ -17,6 +17,7 @@ import com.ixrizo.profile.base.ProfileBaseActivity;
 import com.ixrizo.profile.data.model.LifeEventData;
 import com.ixrizo.profile.data.network.request.LifeEventRequest;
 import com.ixrizo.profile.databinding.ActivityAddLifeEventBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 
 import java.text.SimpleDateFormat;
@@ -49,8 +50,8 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
         Bundle bundle = getIntent().getExtras();
         // A missing "action" extra falls back to 1 (add). In edit mode the bundle must also carry
         // "currentLifeEvent", because populateCurrentEvent and checkEditValidInput read it.
-        action = ProfileUtil.getBundleInteger(bundle, "action", 1);
-        if (action == 2) {
+        action = ProfileUtil.getBundleInteger(bundle, "action", Constants.ACTION_ADD);
+        if (action == Constants.ACTION_EDIT) {
             currentLifeEvent = bundle.getParcelable("currentLifeEvent");
         }
         init();
@@ -65,14 +66,14 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
         binding.toolbar.doneBtn.setEnabled(false);
         binding.toolbar.doneBtn.setTextColor(getResources().getColor(R.color.light_grey));
         switch (action) {
-            case 1:
+            case Constants.ACTION_ADD:
                 // The title sent is the spinner text itself, so the list entries are the exact
                 // strings stored as titles.
                 request.setTitle(binding.spinner.getSelectedItem().toString());
                 request.setStart(selectedDate);
                 presenter.addLifeEvent(request);
                 break;
-            case 2:
+            case Constants.ACTION_EDIT:
                 // Edit sends the existing event's id together with the new title and date.
                 request.setId(currentLifeEvent.getId());
                 request.setTitle(binding.spinner.getSelectedItem().toString());
@@ -97,7 +98,7 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
         binding.spinner.setAdapter(dataAdapter);
         binding.spinner.setOnItemSelectedListener(this);
 
-        if (action == 1) {
+        if (action == Constants.ACTION_ADD) {
             setToolbar(binding.toolbar, getString(R.string.life_event_heading));
         } else {
             setToolbar(binding.toolbar, getString(R.string.edit_life_event_heading));
@@ -166,7 +167,7 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
         else
             doneEnabled = false;
 
-        if (action == 1)
+        if (action == Constants.ACTION_ADD)
             checkForValidInputs();
         else
             checkEditValidInput();
@@ -198,7 +199,7 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("lifeEventList", lifeEventData);
         // In edit mode the caller also gets the id of the event that was changed.
-        if (action == 2)
+        if (action == Constants.ACTION_EDIT)
             bundle.putString("eventId", currentLifeEvent.getId());
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
@@ -249,7 +250,7 @@ public class LifeEventActivity extends ProfileBaseActivity implements AdapterVie
 
 
             // Every change to the date field re-runs the add or edit check.
-            if (action == 1)
+            if (action == Constants.ACTION_ADD)
                 checkForValidInputs();
             else
                 checkEditValidInput();

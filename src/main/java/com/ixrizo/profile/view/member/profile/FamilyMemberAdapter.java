@@ -18,6 +18,7 @@ import com.ixrizo.profile.base.ViewOnClickInterface;
 import com.ixrizo.profile.data.model.FamilyMemberData;
 import com.ixrizo.profile.databinding.ButtonSeeMoreBinding;
 import com.ixrizo.profile.databinding.ChurchStaffRowBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // position is the index captured at bind time, not a position looked up when
                     // the row is tapped.
                     mListener.getPosition(position);
-                    BottomSheetDialog b = new BottomSheetDialog(5);
+                    BottomSheetDialog b = new BottomSheetDialog(Constants.FAMILY_BS);
                     // The context must be a FragmentActivity for this cast.
                     b.show(((FragmentActivity) context).getSupportFragmentManager(), b.getTag());
 
@@ -129,7 +130,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewMoreHolder.buttonSeeMoreBinding.seeMore.setVisibility(View.VISIBLE);
             // Number of members not shown: with 15 members this reads "+5".
             viewMoreHolder.buttonSeeMoreBinding.staffCount.setText("+"+
-                    String.valueOf(familyList.size()-10));
+                    String.valueOf(familyList.size()-Constants.MAX_MEMBERS));
 
             // Runs on every bind of the see-more row, so clickInterface must be set before a list
             // of 11 or more is shown.
@@ -142,7 +143,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        if (position < 10) {
+        if (position < Constants.MAX_MEMBERS) {
             return R.layout.church_staff_row;
         } else {
             return R.layout.button_see_more;
@@ -157,8 +158,8 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         if (familyList == null) return 0;
-        else  if (familyList.size() >= 11) {
-            return 11;
+        else  if (familyList.size() >= Constants.PAGE_SIZE) {
+            return Constants.PAGE_SIZE;
         } else {
             return familyList.size();
         }

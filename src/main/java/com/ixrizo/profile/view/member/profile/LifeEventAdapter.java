@@ -13,6 +13,7 @@ import com.ixrizo.profile.R;
 import com.ixrizo.profile.base.PositionInterface;
 import com.ixrizo.profile.data.model.LifeEventData;
 import com.ixrizo.profile.databinding.LifeEventsRowBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 
@@ -74,7 +75,7 @@ public class LifeEventAdapter extends RecyclerView.Adapter<LifeEventAdapter.View
                 // holderPos takes the holder's current adapter position, which can differ from the
                 // captured position after items move.
                 holderPos = viewHolder.getAdapterPosition();
-                BottomSheetDialog b = new BottomSheetDialog(2);
+                BottomSheetDialog b = new BottomSheetDialog(Constants.LIFE_EVENT_BS);
                 b.show(((FragmentActivity) context).getSupportFragmentManager(), b.getTag());
             });
         }

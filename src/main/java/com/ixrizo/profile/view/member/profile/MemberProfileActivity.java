@@ -38,6 +38,7 @@ import com.ixrizo.profile.data.network.request.DeleteLifeEventRequest;
 import com.ixrizo.profile.data.network.request.DeleteMemberRequest;
 import com.ixrizo.profile.databinding.ActivityMembersProfileBinding;
 import com.ixrizo.profile.databinding.AddItemsLayoutBinding;
+import com.ixrizo.profile.utility.Constants;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.common.about.AddBioActivity;
 import com.ixrizo.profile.view.common.common_list.CommonListActivity;
@@ -248,11 +249,11 @@ public class MemberProfileActivity extends ProfileBaseActivity
         // exists and 8 means none. onDataPass offers pick or remove for 6 and 7, and pick only for
         // 8 and 9.
         if (coverUrl != null && !coverUrl.equals("")) {
-          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(7);
+          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.COVER_PIC_BS);
           bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(),
               bottomSheetDialog.getTag());
         } else {
-          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(9);
+          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.NO_COVER_PIC_BS);
           bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(),
               bottomSheetDialog.getTag());
         }
@@ -261,11 +262,11 @@ public class MemberProfileActivity extends ProfileBaseActivity
       binding.imageViewProfile.setOnClickListener(v -> {
         isProfilePic = true;
         if (profileUrl != null && !profileUrl.equals("")) {
-          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(6);
+          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.PROFILE_PIC_BS);
           bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(),
               bottomSheetDialog.getTag());
         } else {
-          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(8);
+          BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Constants.NO_PROFILE_PIC_BS);
           bottomSheetDialog.show(((FragmentActivity) context).getSupportFragmentManager(),
               bottomSheetDialog.getTag());
         }
@@ -301,7 +302,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putString("profession", profession);
 
       memberPersonalIntent.putExtras(bundle);
-      startActivityForResult(memberPersonalIntent, 15);
+      startActivityForResult(memberPersonalIntent, Constants.PERSONAL_RESULT);
     });
 
     binding.addBioBtn.setOnClickListener(view -> {
@@ -310,7 +311,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putBoolean("isAdmin", false);
       bundle.putString("about", about);
       bioIntent.putExtras(bundle);
-      startActivityForResult(bioIntent, 11);
+      startActivityForResult(bioIntent, Constants.ABOUT_RESULT);
     });
     binding.editContactDetailsBtn.setOnClickListener(view -> {
       Intent intent1 = new Intent(context, ContactDetailsActivity.class);
@@ -327,7 +328,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
         bundle.putDouble("lon", placePickerLatLon.longitude);
       }
       intent1.putExtras(bundle);
-      startActivityForResult(intent1, 20);
+      startActivityForResult(intent1, Constants.MEMBER_CONTACT_RESULT);
     });
 
     binding.addFamilyMember.setOnClickListener(view -> {
@@ -335,7 +336,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       Bundle bundle = new Bundle();
       bundle.putBoolean("isMember", isMember);
       intent2.putExtras(bundle);
-      startActivityForResult(intent2, 25);
+      startActivityForResult(intent2, Constants.FAMILY_RESULT);
     });
 
     binding.addLifeEvent.setOnClickListener(view -> {
@@ -343,9 +344,9 @@ public class MemberProfileActivity extends ProfileBaseActivity
       Bundle bundle = new Bundle();
       // Action 1 opens the life event screen for adding. Action 2 in onDataPass opens it for
       // editing and returns with request 22.
-      bundle.putInt("action", 1);
+      bundle.putInt("action", Constants.ACTION_ADD);
       lifeEventIntent.putExtras(bundle);
-      startActivityForResult(lifeEventIntent, 21);
+      startActivityForResult(lifeEventIntent, Constants.ADD_LIFE_EVENT_RESULT);
     });
 
     binding.selectVolunteering.setOnClickListener(view -> {
@@ -355,7 +356,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putParcelableArrayList("added_vi", volunteeringInterestList);
       bundle.putBoolean("isPublic", isPublic);
       volunteerIntent.putExtras(bundle);
-      startActivityForResult(volunteerIntent, 23);
+      startActivityForResult(volunteerIntent, Constants.SELECT_VI_RESULT);
     });
 
     // Same as the select button, but also passes isAdmin, so the screen can show the full list in
@@ -368,7 +369,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putBoolean("isAdmin", !isMember);
       bundle.putBoolean("isPublic", isPublic);
       allVisIntent.putExtras(bundle);
-      startActivityForResult(allVisIntent, 23);
+      startActivityForResult(allVisIntent, Constants.SELECT_VI_RESULT);
     });
 
     binding.addSkills.setOnClickListener(view -> {
@@ -378,7 +379,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putParcelableArrayList("skillList", skillList);
       bundle.putBoolean("skillLayout", true);
       skillIntent.putExtras(bundle);
-      startActivityForResult(skillIntent, 26);
+      startActivityForResult(skillIntent, Constants.SKILL_RESULT);
     });
 
     binding.allSkills.setOnClickListener(view -> {
@@ -389,7 +390,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putBoolean("skillLayout", true);
       bundle.putParcelableArrayList("skillList", skillList);
       allSkillsIntent.putExtras(bundle);
-      startActivityForResult(allSkillsIntent, 26);
+      startActivityForResult(allSkillsIntent, Constants.SKILL_RESULT);
     });
   }
 
@@ -499,7 +500,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
         }
         break;
 
-      case 11:
+      case Constants.ABOUT_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           // The current value is passed as the fallback for each key, so fields the editor did not
@@ -508,7 +509,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           populateBio();
         }
         break;
-      case 20:
+      case Constants.MEMBER_CONTACT_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           cpp = ProfileUtil.getBundleString(bundle, "cpp", cpp);
@@ -519,7 +520,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           populateContactDetails(cpp, phone, email, address);
         }
         break;
-      case 25:
+      case Constants.FAMILY_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           // A returned family list replaces the current one entirely.
@@ -533,7 +534,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
         }
         break;
 
-      case 21:
+      case Constants.ADD_LIFE_EVENT_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           if (bundle != null && data.hasExtra("lifeEventList")) {
@@ -547,7 +548,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           }
         }
         break;
-      case 23:
+      case Constants.SELECT_VI_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           if (bundle != null && data.hasExtra("selectedList")) {
@@ -559,7 +560,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           }
         }
         break;
-      case 15:
+      case Constants.PERSONAL_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
 
@@ -571,7 +572,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           populatePersonalDetails(name, dob, gender, maritalStatus, profession);
         }
         break;
-      case 26:
+      case Constants.SKILL_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           if (bundle != null && data.hasExtra("skillList")) {
@@ -583,7 +584,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
           }
         }
         break;
-      case 22:
+      case Constants.EDIT_LIFE_EVENT_RESULT:
         if (resultCode == RESULT_OK && data != null) {
           Bundle bundle = data.getExtras();
           if (bundle != null && data.hasExtra("lifeEventList")) {
@@ -1051,7 +1052,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
     optionBtmSheet = option;
     AlertDialogue alertDialogue = new AlertDialogue();
     Bundle bundle = new Bundle();
-    if (optionBtmSheet == 6 || optionBtmSheet == 7) {
+    if (optionBtmSheet == Constants.PROFILE_PIC_BS || optionBtmSheet == Constants.COVER_PIC_BS) {
       if (data == 1) {
         selectImage();
       } else if (data == 2) {
@@ -1065,13 +1066,13 @@ public class MemberProfileActivity extends ProfileBaseActivity
               "No", this);
         }
       }
-    } else if (optionBtmSheet == 9 || optionBtmSheet == 8) {
+    } else if (optionBtmSheet == Constants.NO_COVER_PIC_BS || optionBtmSheet == Constants.NO_PROFILE_PIC_BS) {
       selectImage();
-    } else if (optionBtmSheet == 5) {
+    } else if (optionBtmSheet == Constants.FAMILY_BS) {
       if (data == 1) {
         Intent intent = new Intent(context, MemberDetailActivity.class);
         bundle.putParcelable("currentFamilyMember", familyList.get(holderPos));
-        bundle.putInt("action", 3);
+        bundle.putInt("action", Constants.ACTION_INFO);
         intent.putExtras(bundle);
         startActivity(intent);
       } else if (data == 3) {
@@ -1079,13 +1080,13 @@ public class MemberProfileActivity extends ProfileBaseActivity
             String.format(getString(com.ixrizo.profile.R.string.alert_msg_remove), " this family member?"), "Yes",
             "No", this);
       }
-    } else if (optionBtmSheet == 2) {
+    } else if (optionBtmSheet == Constants.LIFE_EVENT_BS) {
       if (data == 1) {
         Intent intent = new Intent(this, LifeEventActivity.class);
         bundle.putParcelable("currentLifeEvent", lifeEventList.get(holderPos));
-        bundle.putInt("action", 2);
+        bundle.putInt("action", Constants.ACTION_EDIT);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 22);
+        startActivityForResult(intent, Constants.EDIT_LIFE_EVENT_RESULT);
       } else if (data == 2) {
         alertDialogue.showAlertDialogue(context,
             String.format(getString(com.ixrizo.profile.R.string.alert_msg_remove), " this life event?"), "Yes",
@@ -1105,18 +1106,18 @@ public class MemberProfileActivity extends ProfileBaseActivity
   @Override public void onYesClicked() {
     showLoader();
     switch (optionBtmSheet) {
-      case 6:
+      case Constants.PROFILE_PIC_BS:
         presenter.deleteUserProfilePic();
         break;
-      case 7:
+      case Constants.COVER_PIC_BS:
         presenter.deleteUserCoverPic();
         break;
-      case 2:
+      case Constants.LIFE_EVENT_BS:
         DeleteLifeEventRequest request = new DeleteLifeEventRequest();
         request.set_id(lifeEventList.get(holderPos).getId());
         presenter.deleteLifeEvent(request);
         break;
-      case 5:
+      case Constants.FAMILY_BS:
         DeleteMemberRequest requestMember = new DeleteMemberRequest();
         requestMember.setId(familyList.get(holderPos).getId());
         requestMember.setType("family");
@@ -1201,7 +1202,7 @@ public class MemberProfileActivity extends ProfileBaseActivity
       bundle.putBoolean("isPublic", isPublic);
       bundle.putParcelableArrayList("memberList", familyList);
       intent.putExtras(bundle);
-      startActivityForResult(intent, 25);
+      startActivityForResult(intent, Constants.FAMILY_RESULT);
     });
   }
 
