@@ -9,6 +9,7 @@ import com.ixrizo.churchtalk.beans.dto.LogoutResponse;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.AppPreferences;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
 import retrofit2.Response;
@@ -61,7 +62,7 @@ public class LogoutService extends IntentService {
                         // Only HTTP 200 has a case, and it takes no action. Other codes and
                         // onError are not acted on.
                         switch (logoutResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 break;
                         }
                     }

@@ -17,6 +17,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.socketio.SocketIoConnection;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
 import retrofit2.Response;
@@ -74,7 +75,7 @@ public class RefreshTokenService extends IntentService {
                     if (!refreshTokenResponseResponse.equals("")) {
                         switch (refreshTokenResponseResponse.code()) {
 
-                            case 200:
+                            case Constants.OK:
                                 RefreshTokenResponse refreshTokenResponse = refreshTokenResponseResponse.body();
 
                                 // A false status sends the event with false. A true status with no
@@ -99,13 +100,13 @@ public class RefreshTokenService extends IntentService {
                                 break;
                             // 401 and 403 are handled as an ended session: server logout, then the
                             // login screen.
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 callLogOutApi();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 callLogOutApi();
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 isTokenRefreshed = false;
                                 break;
                         }
@@ -136,7 +137,7 @@ public class RefreshTokenService extends IntentService {
                 try {
                     if (!logoutResponseResponse.equals("")) {
                         switch (logoutResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 Intent intentLogin = new Intent(context, LoginWithEmailActivity.class);
                                 // NEW_TASK is required to start an activity from a service
                                 // context. CLEAR_TASK drops existing screens so Back cannot return

@@ -9,6 +9,7 @@ import com.ixrizo.churchtalk.events.SearchSkillApiCallComplete;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class SearchSkillsApiService extends IntentService {
                 try {
                     if (!searchSkillResponseResponse.equals("")) {
                         switch (searchSkillResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
 
                                 SearchSkillResponse searchSkillResponse = searchSkillResponseResponse.body();
                                 // A false status sends no event.
@@ -101,7 +102,7 @@ public class SearchSkillsApiService extends IntentService {
                                 break;
                             // A 404 is reported as a failed token refresh, not as a search result.
                             // Search listeners receive nothing.
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 isTokenRefreshed = false;
                                 ChurchTalkApplication application = (ChurchTalkApplication) getApplication();
                                 application.getRxBus().send(new RefreshTokenApiCallCompleteEvent(isTokenRefreshed));

@@ -30,6 +30,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
 import java.util.ArrayList;
@@ -182,7 +183,7 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                 hideLoader();
                 if (!result.equals("")) {
                     switch (result.code()) {
-                        case 200: // OK
+                        case Constants.OK: // OK
                             SearchChurchList searchChurchList = result.body();
                             // Responses with a false status leave the list untouched.
                             if(searchChurchList.getStatus()) {
@@ -215,18 +216,18 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                             }
                             break;
 
-                        case 404: //No Data
+                        case Constants.RESOURCE_NOT_FOUND: //No Data
                             hideLoader();
                             break;
-                        case 401: //token expired
+                        case Constants.ToKEN_EXPIRED: //token expired
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showToast(context, getString(R.string.error_message));
                             break;
 
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
 
@@ -411,21 +412,21 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
                 try {
                     if (!result.equals("")) {
                         switch (result.code()) {
-                            case 200: //Success
+                            case Constants.OK: //Success
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.confirmContainer, getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 

@@ -26,6 +26,7 @@ import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
 import retrofit2.Response;
@@ -135,21 +136,21 @@ public class CreateChurchActivity extends BaseParentActivity implements View.OnC
                 try {
                     if (!result.equals("")) {
                         switch (result.code()) {
-                            case 200: //Success
+                            case Constants.OK: //Success
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 

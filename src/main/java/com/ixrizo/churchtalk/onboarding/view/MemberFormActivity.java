@@ -66,6 +66,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.FileUtil;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.ixrizo.core.data.BaseRepo;
@@ -443,7 +444,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                 try {
                     if (!response.equals("")) {
                         switch (response.code()) {
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 UpdateMemberResponse updateMemberResponse = response.body();
                                 // The profile is cached and the join prompt shown only when status
@@ -477,17 +478,17 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                                 break;
                             // 401 starts a token refresh service, and 403 starts the logout
                             // service. The request is not retried here.
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
@@ -531,7 +532,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                 try {
                     if (!response.equals("")) {
                         switch (response.code()) {
-                            case 200:
+                            case Constants.OK:
                                 AddGroupResponse userGroupResponse = response.body();
                                 if (userGroupResponse.getStatus()) {
                                     UserGroup userGroup = new UserGroup();
@@ -551,10 +552,10 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                                     }
                                 }
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 //error message
                                 CommonMethods.showSnackbar(binding.llmember, getString(R.string.error_message));
@@ -596,7 +597,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                         if (!response.equals("")) {
                             switch (response.code()) {
 
-                                case 200:
+                                case Constants.OK:
                                     hideLoader();
                                     JoinChurchResponse joinChurchResponse = response.body();
                                     if (joinChurchResponse.getStatus()) {
@@ -614,17 +615,17 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                                         }
                                     }
                                     break;
-                                case 401:
+                                case Constants.ToKEN_EXPIRED:
                                     context.startService(new Intent(context, RefreshTokenService.class));
                                     break;
-                                case 403:
+                                case Constants.REFRESH_TOKEN_EXPIRED:
                                     context.startService(new Intent(context, LogoutService.class));
                                     break;
-                                case 404:
+                                case Constants.RESOURCE_NOT_FOUND:
                                     hideLoader();
                                     break;
 
-                                case 500:
+                                case Constants.INTERNAL_SERVER_ERROR:
                                     hideLoader();
                                     // error message
                                     CommonMethods.showToast(context, getString(R.string.error_message));
@@ -675,7 +676,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                 hideLoader();
                 if (!response.equals("")) {
                     switch (response.code()) {
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             ChurchRequestResponse churchRequestResponse = response.body();
                             if (churchRequestResponse.getStatus()) {
@@ -689,17 +690,17 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                                 }
                             }
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             showToast(getString(R.string.error_message));
                             break;
@@ -733,19 +734,19 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                     if (!response.equals("")) {
                         switch (response.code()) {
 
-                            case 200:
+                            case Constants.OK:
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 // error message
                                 CommonMethods.showSnackbar(binding.llmember, getString(R.string.error_message));
@@ -1086,7 +1087,7 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                         if (!response.equals("")) {
                             switch (response.code()) {
 
-                                case 200:
+                                case Constants.OK:
                                     hideLoader();
                                     UploadPhotoResponse uploadPhotoResponse = response.body();
                                     // profileUrl is taken from the response only when status is
@@ -1103,23 +1104,23 @@ public class MemberFormActivity extends BaseParentActivity implements View.OnCli
                                     }
 
                                     break;
-                                case 401:
+                                case Constants.ToKEN_EXPIRED:
                                     context.startService(new Intent(context, RefreshTokenService.class));
                                     break;
-                                case 403:
+                                case Constants.REFRESH_TOKEN_EXPIRED:
                                     context.startService(new Intent(context, LogoutService.class));
                                     break;
-                                case 404:
+                                case Constants.RESOURCE_NOT_FOUND:
                                     hideLoader();
                                     break;
                                 // HTTP 413 means the request body was too large. The shown photo
                                 // is reset and a failure message displayed.
-                                case 413:
+                                case Constants.FILE_TOO_LARGE:
                                     hideLoader();
                                     resetPhoto();
                                     break;
 
-                                case 500:
+                                case Constants.INTERNAL_SERVER_ERROR:
                                     hideLoader();
                                     // error message
                                     CommonMethods.showToast(context, getString(R.string.error_message));

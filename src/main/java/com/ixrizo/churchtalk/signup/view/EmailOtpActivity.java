@@ -37,6 +37,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -356,7 +357,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                     {
                         switch (response.code())
                         {
-                            case 200:
+                            case Constants.OK:
                                 UserLoginResponse loginResponse = response.body();
 
                                 if (loginResponse.getStatus())
@@ -370,19 +371,19 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                                     emailId = loginResponse.getData().getEmail();
                                 }
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 // 403 ends the session through LogoutService. 401 starts
                                 // RefreshTokenService and does not retry this request.
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
                             default:
@@ -432,7 +433,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                     {
                         switch (response.code())
                         {
-                            case 200:
+                            case Constants.OK:
                                 final UserLoginResponse loginResponse = response.body();
                                 if (loginResponse.getStatus())
                                 {
@@ -466,17 +467,17 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                                     CommonMethods.showSnackbar(binding.layout, getString(R.string.otp_error));
                                 }
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
                             default:
@@ -523,7 +524,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                 {
                     switch (response.code())
                     {
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             FirebaseChatAuthResponse firebaseResponse = response.body();
                             if (firebaseResponse.getStatus())
@@ -544,17 +545,17 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                                 }
                             }
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
                         default:
@@ -595,7 +596,7 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                 {
                     switch (response.code())
                     {
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             ChurchRequestResponse churchResponse = response.body();
                             if (churchResponse.getStatus())
@@ -614,17 +615,17 @@ public class EmailOtpActivity extends BaseParentActivity implements View.OnClick
                                 }
                             }
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
                         default:

@@ -24,6 +24,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import java.util.Objects;
 
@@ -150,7 +151,7 @@ public class EnterEmailIdActivity extends BaseParentActivity implements View.OnC
                     // Only 200 and 500 are handled. Any other code leaves the screen with the
                     // loader hidden and no message.
                     switch (rCode) {
-                        case 200:
+                        case Constants.OK:
                             // check response if success
                             ForgotPasswordResponse response = forgotPasswordResponse.body();
                             if (response.getStatus()) {
@@ -180,7 +181,7 @@ public class EnterEmailIdActivity extends BaseParentActivity implements View.OnC
                             }
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;

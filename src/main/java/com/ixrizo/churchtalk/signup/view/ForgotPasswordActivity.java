@@ -28,6 +28,7 @@ import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -258,7 +259,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
                     int rCode = emailResponse.code();
 
                     switch (rCode) {
-                        case 200:
+                        case Constants.OK:
                             // check response if success
                             VerifyEmailResponse response = emailResponse.body();
                             if (response.getStatus()) {
@@ -278,7 +279,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
                             }
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;
@@ -335,7 +336,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
                     // Only 200 and 500 are handled. On a failed status the server's own error
                     // message is shown.
                     switch (rCode) {
-                        case 200:
+                        case Constants.OK:
                             // check response if success
                             ForgotPasswordResponse response = forgotPasswordResponse.body();
                             if (response.getStatus()) {
@@ -352,7 +353,7 @@ public class ForgotPasswordActivity extends BaseParentActivity implements View.O
                             }
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;

@@ -23,6 +23,7 @@ import com.ixrizo.churchtalk.signup.data.request.ResetPasswordRequest;
 import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -158,7 +159,7 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
                     int rCode = resetPasswordResponse.code();
 
                     switch (rCode) {
-                        case 200:
+                        case Constants.OK:
                             // check response if success
                             ResetPasswordResponse response = resetPasswordResponse.body();
                             if (response == null) {
@@ -188,7 +189,7 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
                             }
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                             break;

@@ -27,6 +27,7 @@ import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -157,7 +158,7 @@ public class SignUpActivity extends BaseParentActivity implements View.OnClickLi
                 try {
                     if (!signUpResponseResponse.equals("")) {
                         switch (signUpResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
 
                                 UserSignUpResponse userSignupResponse = signUpResponseResponse.body();
                                 // A null body throws here. The catch below logs it, and the user
@@ -193,11 +194,11 @@ public class SignUpActivity extends BaseParentActivity implements View.OnClickLi
                                 break;
 
                             // A 404 only closes the loader, and nothing is shown.
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
 

@@ -23,6 +23,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.signup.data.response.UserSignUpResponse;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -161,7 +162,7 @@ public class UpdateEmailActivity extends BaseParentActivity implements View.OnCl
                 try {
                     if (!emailResponseResponse.equals("")) {
                         switch (emailResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 UserSignUpResponse otpResponse = emailResponseResponse.body();
                                 if (otpResponse.getStatus()) {
                                     CommonMethods.showToast(context, getString(R.string.email_updated));
@@ -185,7 +186,7 @@ public class UpdateEmailActivity extends BaseParentActivity implements View.OnCl
                                 break;
 
                             // Codes other than 200 and 500 only close the loader.
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.layout, getString(R.string.error_message));
                                 break;

@@ -16,6 +16,7 @@ import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -56,7 +57,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 view.hideLoader();
                 if (!notificationResponseResponse.equals("")) {
                     switch (notificationResponseResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             NotificationResponse response = notificationResponseResponse.body();
                             // With a false status nothing reaches the view, so the previous list
                             // stays on screen.
@@ -66,15 +67,15 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                             break;
                         // A 401 starts a token refresh. The request is not repeated here, so a
                         // reload has to come from elsewhere.
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
                         // A 403 ends the session through LogoutService.
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                         	context.startService(new Intent(context, LogoutService.class));
                         	break;
                         // Only 500 shows a toast. Any other unlisted code only hides the loader.
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             CommonMethods.showToast(context, context.getString(R.string.error_message));
                             break;
                     }
@@ -102,7 +103,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 view.hideLoader();
                 if (!churchRequestAcceptResponseResponse.equals("")) {
                     switch (churchRequestAcceptResponseResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             ChurchRequestAcceptResponse response = churchRequestAcceptResponseResponse.body();
                             if (response.getStatus()) {
                                 // On success the view is told to refresh. On failure the server
@@ -112,13 +113,13 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                                 CommonMethods.showToast(context, response.getError().getMessage());
                             }
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                         	context.startService(new Intent(context, LogoutService.class));
                         	break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             CommonMethods.showToast(context, context.getString(R.string.error_message));
                             break;
                     }
@@ -149,7 +150,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 view.hideLoader();
                 if (!churchRequestAcceptResponseResponse.equals("")) {
                     switch (churchRequestAcceptResponseResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             ChurchRequestAcceptResponse response = churchRequestAcceptResponseResponse.body();
                             if (response.getStatus()) {
                                 view.memberRequest();
@@ -157,13 +158,13 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                                 CommonMethods.showToast(context, response.getError().getMessage());
                             }
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                         	context.startService(new Intent(context, LogoutService.class));
                         	break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             CommonMethods.showToast(context, context.getString(R.string.error_message));
                             break;
                     }
@@ -192,20 +193,20 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                 view.hideLoader();
                 if (!baseResponseResponse.equals("")) {
                     switch (baseResponseResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             BaseResponse response = baseResponseResponse.body();
                             boolean isUploaded = response.getStatus();
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                         	context.startService(new Intent(context, LogoutService.class));
                         	break;
                         // A 404 is ignored and shows no message.
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             CommonMethods.showToast(context, context.getString(R.string.error_message));
                             break;
                         // Unlisted codes hide the loader again, after the call at the top of

@@ -774,7 +774,7 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                         // refresh and 403 starts a logout, but this request is not retried. A body
                         // with null data throws here and is caught below.
                         switch (objectResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 GetPermissionResponse getPermissionResponse = objectResponse.body();
 
@@ -784,21 +784,21 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
 
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
@@ -835,24 +835,24 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                         // disconnects it directly, because this reply can arrive after the
                         // activity has finished.
                         switch (objectResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 SocketIoConnection.disconnectSocket();
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 

@@ -9,6 +9,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.services.LogoutService;
 import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.core.view.BasePresenter;
 
 import retrofit2.Response;
@@ -39,15 +40,15 @@ public class NewCtPresenter extends BasePresenter implements NewCtContract.Prese
                         // 403 ends the session and 401 asks for a new token. Neither of them
                         // repeats the version check.
                         switch (code) {
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 200:
+                            case Constants.OK:
                                 // A 200 with no body or no data object throws here and is caught
                                 // below, so the view is never told.
                                 view.updateApp(data.body().getData().isForce(), data.body().getData().isOptional());
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 Intent intent = new Intent(context, RefreshTokenService.class);
                                 context.startService(intent);
                                 break;

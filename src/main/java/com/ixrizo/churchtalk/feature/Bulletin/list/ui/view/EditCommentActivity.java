@@ -38,6 +38,7 @@ import com.ixrizo.churchtalk.services.RefreshTokenService;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.profile.view.member.profile.MemberProfileActivity;
 
@@ -210,7 +211,7 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                 try {
                     if (!stringResponse.equals("")) {
                         switch (stringResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 BulletinResponse getBulletinResponse = stringResponse.body();
                                 // Only the first preview item is kept. links is replaced rather
                                 // than appended, so it reflects the latest successful preview.
@@ -227,18 +228,18 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                                 }
 
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 // call Session Expire service
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, "");
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
                             default:
@@ -278,7 +279,7 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                 try {
                     if (!stringResponse.equals("")) {
                         switch (stringResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 VerseResponse verseResponse = stringResponse.body();
                                 if (verseResponse.getStatus()){
                                     // verselinks is replaced on each successful reply. It is
@@ -297,17 +298,17 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 // call Session Expire service
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
                             default:
@@ -381,7 +382,7 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                 try {
                     if (!stringResponse.equals("")) {
                         switch (stringResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 binding.llLoader.animationView.setVisibility(View.GONE);
                                 // success!
                                 UpdateBulletinCommentResponse bulletinCommentResponse = stringResponse.body();
@@ -404,18 +405,18 @@ public class EditCommentActivity extends BaseParentActivity implements View.OnCl
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 // call Session Expire service
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 binding.llLoader.animationView.setVisibility(View.GONE);
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 binding.llLoader.animationView.setVisibility(View.GONE);
                                 break;
                             default:

@@ -394,7 +394,7 @@ private void getBulletinDetail(){
                     if (!bulletinDetailResponseResponse.equals("")) {
                         int responseCode = bulletinDetailResponseResponse.code();
                         switch (responseCode) {
-                            case 200:
+                            case Constants.OK:
                                  hideLoader();
 
                                 BulletinDetailResponse bulletinDetailResponse = bulletinDetailResponseResponse.body();
@@ -428,16 +428,16 @@ private void getBulletinDetail(){
 
                             // 403 starts LogoutService and 401 starts RefreshTokenService; the
                             // detail is not requested again here.
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
 
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
@@ -1111,7 +1111,7 @@ private void initAnimation(){
                     if (!addBulletinReactionResponseResponse.equals("")) {
                         int responseCode = addBulletinReactionResponseResponse.code();
                         switch (responseCode) {
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 AddBulletinReactionResponse addBulletinReactionResponse = addBulletinReactionResponseResponse.body();
                                 if (addBulletinReactionResponse.getStatus()) {
@@ -1127,17 +1127,17 @@ private void initAnimation(){
                                     }
                                 }
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 hideLoader();
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
                             default:

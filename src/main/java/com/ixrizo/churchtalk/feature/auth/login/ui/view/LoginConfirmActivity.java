@@ -28,6 +28,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 
@@ -104,19 +105,19 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                 try {
                     if (!logoutResponseResponse.equals("")) {
                         switch (logoutResponseResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.confirmContainer, getString(R.string.error_message));
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
                             default:
@@ -198,7 +199,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
 
 
                     switch (getPermissionResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             GetPermissionResponse getPermissionResponseSet = getPermissionResponse.body();
                             if (getPermissionResponseSet != null) {
@@ -211,17 +212,17 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                                 AppPreferences.putUserPermissionData("USER_PERMISSION_DATA", getPermissionResponseSet.getData());
                             }
                             break;
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showSnackbar(binding.confirmContainer, getString(R.string.error_message));
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
                         default:
@@ -282,7 +283,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                 try {
                     if (!response.equals("")) {
                         switch (response.code()) {
-                            case 200:
+                            case Constants.OK:
                                 AddGroupResponse addGroupResponse = response.body();
                                 // A null body throws here and is caught below without any message
                                 // to the user.
@@ -304,7 +305,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                                 }
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.confirmContainer, getString(R.string.error_message));
                                 break;
@@ -345,7 +346,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                 try {
                     if (!response.equals("")) {
                         switch (response.code()) {
-                            case 200:
+                            case Constants.OK:
                                 AddGroupResponse addGroupResponse = response.body();
                                 isAlreadyUserGroup = addGroupResponse.getStatus();
                                 if (addGroupResponse.getStatus()) {
@@ -363,7 +364,7 @@ public class LoginConfirmActivity  extends BaseParentActivity implements View.On
                                 }
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showSnackbar(binding.confirmContainer, getString(R.string.error_message));
                                 break;

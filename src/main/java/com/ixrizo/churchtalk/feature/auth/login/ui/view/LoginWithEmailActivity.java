@@ -40,6 +40,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.churchtalk.utility.PreferenceConstant;
 import com.google.firebase.auth.FirebaseAuth;
@@ -183,7 +184,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                         int code = response.code();
 
                         switch (code) {
-                            case 200:
+                            case Constants.OK:
                                 UserLoginResponse responseData = response.body();
                                 // A false status with an error message shows that message. A false
                                 // status without one means the email still needs verification, so
@@ -267,20 +268,20 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
 
                             // A 401 only starts the token refresh service. The login itself is not
                             // retried here.
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
                             // A 403 starts the logout service.
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
@@ -328,7 +329,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                         int code = response.code();
                         switch (code) {
 
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 GetPermissionResponse responseData = response.body();
                                 if (responseData != null) {
@@ -348,19 +349,19 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 hideLoader();
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
@@ -423,7 +424,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
 
                     switch (code) {
 
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             FirebaseChatAuthResponse responseData = response.body();
                             if (responseData.getStatus()) {
@@ -445,19 +446,19 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                             }
                             break;
 
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
 
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
 
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showToast(context, getString(R.string.error_message));
                             break;
@@ -503,7 +504,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
 
                     switch (code) {
 
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             ChurchRequestResponse responseData = response.body();
                             if (responseData.getStatus()) {
@@ -517,19 +518,19 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                             }
                             break;
 
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
 
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
 
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showToast(context, getString(R.string.error_message));
                             break;
@@ -635,7 +636,7 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
 
                     switch (code) {
 
-                        case 200:
+                        case Constants.OK:
                             hideLoader();
                             RequestStatusResponse responseData = response.body();
                             if (responseData.getStatus()) {
@@ -655,19 +656,19 @@ public class LoginWithEmailActivity extends BaseParentActivity implements View.O
                             }
                             break;
 
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             context.startService(new Intent(context, RefreshTokenService.class));
                             break;
 
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             context.startService(new Intent(context, LogoutService.class));
                             break;
 
-                        case 404:
+                        case Constants.RESOURCE_NOT_FOUND:
                             hideLoader();
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             CommonMethods.showToast(context, getString(R.string.error_message));
                             break;

@@ -429,7 +429,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                         int responseCode = bulletinResponseResponse.code();
                         switch (responseCode) {
 
-                            case 200:
+                            case Constants.OK:
                                 BulletinResponse bulletinResponse = bulletinResponseResponse.body();
                                 if (bulletinResponse.getStatus()) {
                                     links = null;
@@ -450,22 +450,22 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 // A 401 only starts the token refresh service. This request is not
                                 // retried, so the preview is lost for this edit.
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 // A 403 starts the logout service.
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                             default:
                                 hideLoader();
 
@@ -507,7 +507,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                         int responseCode = bibleVerseResponse.code();
                         switch (responseCode) {
 
-                            case 200:
+                            case Constants.OK:
                                 VerseResponse verseResponse = bibleVerseResponse.body();
                                 if (verseResponse.getStatus()) {
                                     List<VerseDataResponse> verseList = verseResponse.getData();
@@ -530,20 +530,20 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 com.ixrizo.churchtalk.utility.CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
                             
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                             default:
                                 hideLoader();
                                 break;
@@ -582,7 +582,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
 
                         switch (responseCode) {
 
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 GetBulletinCommentResponse getCommentResponse = getBulletinCommentResponseResponse.body();
                                 if (getCommentResponse.getStatus()) {
@@ -607,15 +607,15 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
 
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                             default:
                                 hideLoader();
                                 break;
@@ -676,7 +676,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                         int responseCode = addBulletinCommentResponse.code();
                         switch (responseCode) {
 
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 AddBulletinCommentResponse getCommentResponse = addBulletinCommentResponse.body();
 
@@ -703,20 +703,20 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 com.ixrizo.churchtalk.utility.CommonMethods.showToast(context,getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                             default:
                                 hideLoader();
                                 break;
@@ -892,7 +892,7 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                         int responseCode = deleteCommentResponse.code();
                         switch (responseCode) {
 
-                            case 200:
+                            case Constants.OK:
                                 hideLoader();
                                 DeleteBulletinCommentResponse commentResponse = deleteCommentResponse.body();
 
@@ -908,20 +908,20 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                                 }
                                 break;
 
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 context.startService(new Intent(context, RefreshTokenService.class));
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 hideLoader();
                                 com.ixrizo.churchtalk.utility.CommonMethods.showToast(context, getString(R.string.error_message));
                                 break;
 
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 context.startService(new Intent(context, LogoutService.class));
                                 break;
 
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                             default:
                                 hideLoader();
                                 break;
@@ -1022,12 +1022,12 @@ public class BottomCommentActivity extends BaseParentActivity implements  ItemCl
                     int responseCode = commentLikeResponse.code();
                     switch (responseCode) {
 
-                        case 200:
+                        case Constants.OK:
                             CommentLikeResponse likeResponse = commentLikeResponse.body();
                             likeResponse.getStatus();
                             break;
 
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             hideLoader();
                             com.ixrizo.churchtalk.utility.CommonMethods.showToast(context, getString(R.string.error_message));
                             break;

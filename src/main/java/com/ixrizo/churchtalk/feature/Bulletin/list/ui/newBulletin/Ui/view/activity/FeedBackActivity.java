@@ -17,6 +17,7 @@ import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.BaseParentActivity;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import java.util.Objects;
 
@@ -176,7 +177,7 @@ public class FeedBackActivity extends BaseParentActivity implements View.OnClick
                         // any other code is ignored. A null body or other exception is caught
                         // below and printed.
                         switch (t.code()) {
-                            case 200:
+                            case Constants.OK:
                                 Response<FeedBackResponse> response = t;
                                 FeedBackResponse body = response.body();
                                 if (body.getStatus()) {
@@ -185,7 +186,7 @@ public class FeedBackActivity extends BaseParentActivity implements View.OnClick
                                 }
                                 break;
 
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 CommonMethods.showToast(context, "Something went wrong please Try again");
                                 break;
                         }

@@ -22,6 +22,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.VerseRes
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import java.util.List;
 
@@ -75,7 +76,7 @@ public class BulletinApiManager {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         // Status codes not listed below, such as 400 or 502, get no callback.
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 UploadBulletinPhotoResponse uploadScannerFileDataResponse1 = uploadScannerFileDataResponse.body();
                                 if (uploadScannerFileDataResponse1 != null) {
                                     if (uploadScannerFileDataResponse1.getStatus()) {
@@ -91,19 +92,19 @@ public class BulletinApiManager {
                                 break;
                             // 401 and 403 lead to different recovery paths: 401 starts the
                             // token-expired flow and 403 starts the refresh flow.
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
                                 break;
                             // A 413 means the server refused the request body as too large, so it
                             // gets an image-specific message instead of the generic error text.
-                            case 413:
+                            case Constants.FILE_TOO_LARGE:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.image_upload_failed));
                                 break;
                         }
@@ -137,7 +138,7 @@ public class BulletinApiManager {
                 try {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 UploadBulletinFileResponse uploadScannerFileDataResponse1 = uploadScannerFileDataResponse.body();
                                 if (uploadScannerFileDataResponse1 != null) {
                                     if (uploadScannerFileDataResponse1.getStatus()) {
@@ -151,19 +152,19 @@ public class BulletinApiManager {
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
                                 break;
                             // This matches the 413 handling of the image upload but uses the
                             // video-specific message.
-                            case 413:
+                            case Constants.FILE_TOO_LARGE:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.video_upload_failed));
                                 break;
                         }
@@ -198,7 +199,7 @@ public class BulletinApiManager {
                 try {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 BulletinPostNewResponse uploadScannerFileDataResponse1 = uploadScannerFileDataResponse.body();
                                 if (uploadScannerFileDataResponse1 != null) {
                                     if (uploadScannerFileDataResponse1.getStatus()) {
@@ -215,16 +216,16 @@ public class BulletinApiManager {
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
                             // Unlike the uploads, this method has no 413 case, so a too-large
                             // request gets no callback.
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
                                 break;
                         }
@@ -258,7 +259,7 @@ public class BulletinApiManager {
                 try {
                     if (!body.equals("")) {
                         switch (body.code()) {
-                            case 200:
+                            case Constants.OK:
                                 EditBulletinPostResponse postResponse = body.body();
                                 if (postResponse != null) {
                                     if (postResponse.getStatus()) {
@@ -276,14 +277,14 @@ public class BulletinApiManager {
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 bulletinInterface.showSnackbarResponse(context.getResources().getString(R.string.error_message));
                                 break;
                         }
@@ -315,7 +316,7 @@ public class BulletinApiManager {
                 try {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 BulletinResponse bulletinResponse = uploadScannerFileDataResponse.body();
                                 if (bulletinResponse != null) {
                                     if (bulletinResponse.getStatus()) {
@@ -326,10 +327,10 @@ public class BulletinApiManager {
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
                         }
@@ -361,7 +362,7 @@ public class BulletinApiManager {
                 try {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 VerseResponse bulletinResponse = uploadScannerFileDataResponse.body();
                                 if (bulletinResponse != null) {
                                     if (bulletinResponse.getStatus()) {
@@ -370,10 +371,10 @@ public class BulletinApiManager {
                                     }
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 bulletinInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 bulletinInterface.startRefreshTokenService();
                                 break;
                         }

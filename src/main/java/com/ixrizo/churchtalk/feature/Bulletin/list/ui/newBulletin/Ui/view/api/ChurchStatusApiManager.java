@@ -5,6 +5,7 @@ import com.ixrizo.churchtalk.beans.dto.church.ChurchRequestResponse;
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import retrofit2.Response;
 
@@ -38,7 +39,7 @@ public class ChurchStatusApiManager {
                 // this package.
                 if (!uploadScannerFileDataResponse.equals("")) {
                     switch (uploadScannerFileDataResponse.code()) {
-                        case 200:
+                        case Constants.OK:
                             RequestStatusResponse churchAvailabilityResponse = uploadScannerFileDataResponse.body();
                             if (churchAvailabilityResponse.getStatus()) {
                                 statusInterface.churchStatus(churchAvailabilityResponse);
@@ -46,13 +47,13 @@ public class ChurchStatusApiManager {
                             break;
                         // 401 and 403 start different recovery flows here, while 500 is the only
                         // other code that is handled.
-                        case 401:
+                        case Constants.ToKEN_EXPIRED:
                             statusInterface.startTokenExpiredService();
                             break;
-                        case 403:
+                        case Constants.REFRESH_TOKEN_EXPIRED:
                             statusInterface.startRefreshTokenService();
                             break;
-                        case 500:
+                        case Constants.INTERNAL_SERVER_ERROR:
                             statusInterface.showSnackbarResponse( "");
                             break;
                     }
@@ -81,7 +82,7 @@ public class ChurchStatusApiManager {
                 try {
                     if (!response.equals("")) {
                         switch (response.code()) {
-                            case 200:
+                            case Constants.OK:
                                 ChurchRequestResponse uploadScannerFileDataResponse1 = response.body();
                                 // cancelRequest receives only responses whose status is true; a
                                 // status-false body produces no callback.
@@ -89,16 +90,16 @@ public class ChurchStatusApiManager {
                                     statusInterface.cancelRequest(uploadScannerFileDataResponse1);
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 statusInterface.startRefreshTokenService();
                                 break;
-                            case 500:
+                            case Constants.INTERNAL_SERVER_ERROR:
                                 statusInterface.showSnackbarResponse( "");
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 statusInterface.startRefreshTokenService();
                                 break;
-                            case 404:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 statusInterface.showSnackbarResponse( "");
                                 break;
                         }

@@ -12,6 +12,7 @@ import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.model.GetNewBu
 import com.ixrizo.churchtalk.networkcalls.HttpImpl;
 import com.ixrizo.churchtalk.networkcalls.Repository;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class FeedListApiManager {
                 try {
                     if (!uploadScannerFileDataResponse.equals("")) {
                         switch (uploadScannerFileDataResponse.code()) {
-                            case 200:
+                            case Constants.OK:
                                 GetNewBulletinResponse bulletinResponses = uploadScannerFileDataResponse.body();
                                 if (bulletinResponses.getStatus()) {
                                     // The shared refresh flag is cleared only after a status-true
@@ -69,14 +70,14 @@ public class FeedListApiManager {
                                     errorResponse.getMessage().equals("");
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 feedListInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 feedListInterface.startRefreshTokenService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 feedListInterface.showSnackbarResponse( "");
                                 break;
                         }
@@ -108,7 +109,7 @@ public class FeedListApiManager {
                 try {
                     if (!body.equals("")) {
                         switch (body.code()) {
-                            case 200:
+                            case Constants.OK:
                                 AddBulletinReactionResponse bulletinPostNewResponse = body.body();
                                 if (bulletinPostNewResponse.getStatus()) {
                                     if (!TextUtils.isEmpty(bulletinPostNewResponse.getMessage())) {
@@ -125,14 +126,14 @@ public class FeedListApiManager {
                                     feedListInterface.showSnackbarResponse(bulletinPostNewResponse.getMessage());
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 feedListInterface.startTokenExpiredService();
                                 break;
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 feedListInterface.startRefreshTokenService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 feedListInterface.showSnackbarResponse( "");
                                 break;
                         }
@@ -163,7 +164,7 @@ public class FeedListApiManager {
                 try {
                     if (!body.equals("")) {
                         switch (body.code()) {
-                            case 200:
+                            case Constants.OK:
                                 DeleteBulletinPostResponse bulletinPostNewResponse = body.body();
                                 if (bulletinPostNewResponse.getStatus()) {
                                     if (!TextUtils.isEmpty(bulletinPostNewResponse.getMessage())) {
@@ -174,16 +175,16 @@ public class FeedListApiManager {
                                     errorResponse.getMessage().equals("");
                                 }
                                 break;
-                            case 401:
+                            case Constants.ToKEN_EXPIRED:
                                 feedListInterface.startTokenExpiredService();
                                 break;
                             // In this method 403 starts the token-expired flow, as 401 does,
                             // instead of the refresh flow used elsewhere.
-                            case 403:
+                            case Constants.REFRESH_TOKEN_EXPIRED:
                                 feedListInterface.startTokenExpiredService();
                                 break;
-                            case 500:
-                            case 404:
+                            case Constants.INTERNAL_SERVER_ERROR:
+                            case Constants.RESOURCE_NOT_FOUND:
                                 feedListInterface.showSnackbarResponse( "");
                                 break;
                         }
