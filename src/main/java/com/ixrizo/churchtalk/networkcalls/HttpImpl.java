@@ -63,6 +63,7 @@ import com.ixrizo.churchtalk.signup.data.request.UserSignUpRequest;
 import com.ixrizo.churchtalk.signup.data.response.UserLoginResponse;
 import com.ixrizo.churchtalk.signup.data.response.UserSignUpResponse;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.core.data.local.BasePrefManager;
 
 import io.reactivex.Observer;
@@ -1057,7 +1058,7 @@ public class HttpImpl {
     public void getBulletinNewDetails(Repository repository, String authToken, int active, int page, String churchId) {
         getApiClient().getBulletinNewDetails("application/json",
                 authToken, BasePrefManager.getDeviceId(), "android",
-                active, page, 10, churchId)
+                active, page, Constants.PAGINATION_SIZE, churchId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<GetNewBulletinResponse>>() {

@@ -252,8 +252,8 @@ public class ChurchListActivity extends BaseParentActivity implements View.OnCli
      * so 3; 20 churches give exactly 2.
      */
     private void updateTotalChurches() {
-        totalPage = totalChurches / 10;
-        if (totalChurches % 10 > 0) {
+        totalPage = totalChurches / Constants.PAGINATION_SIZE;
+        if (totalChurches % Constants.PAGINATION_SIZE > 0) {
             totalPage = totalPage + 1;
         }
 

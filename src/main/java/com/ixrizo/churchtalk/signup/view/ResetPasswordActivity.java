@@ -112,7 +112,7 @@ public class ResetPasswordActivity extends BaseParentActivity implements View.On
             // Checks run in order: a length of at least 8 after trimming, then equality, then a
             // reset link, then connectivity. "abc12345" passes the first check; "abc1234" fails
             // it.
-            if (password.length() < 8) {
+            if (password.length() < Constants.MIN_PASSWORD_LENGTH) {
                 CommonMethods.showAlertDialogue(context, getString(R.string.min_password_msg));
             } else if (!password.equals(confirmPassword)) {
                 CommonMethods.showAlertDialogue(context, getString(R.string.password_not_same));

@@ -105,7 +105,7 @@ public class SignUpActivity extends BaseParentActivity implements View.OnClickLi
                     CommonMethods.showAlertDialogue(context, getString(R.string.invalid_name));
                 } else if (!CommonMethods.isValidEmail(emailId)) {
                     CommonMethods.showAlertDialogue(context, getString(R.string.invalid_email_msg));
-                } else if (password.length() < 8) {
+                } else if (password.length() < Constants.MIN_PASSWORD_LENGTH) {
                     CommonMethods.showAlertDialogue(context, getString(R.string.min_password_msg));
                 } else if (!password.equals(confirmPassword)) {
                     CommonMethods.showAlertDialogue(context, getString(R.string.password_no_same));

@@ -81,7 +81,7 @@ public class NotificationPresenter implements NotificationContract.Presenter {
                     }
                 }
             }
-        }, skipCount, 10, ChurchTalkApplication.getAuthToken(), loaderType);
+        }, skipCount, Constants.PAGINATION_SIZE, ChurchTalkApplication.getAuthToken(), loaderType);
     }
 
     @Override

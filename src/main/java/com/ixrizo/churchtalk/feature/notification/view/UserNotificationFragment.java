@@ -31,6 +31,7 @@ import com.ixrizo.churchtalk.feature.notification.model.ReadNotificationRequest;
 import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.givings.view.common.transactions.detail.TransactionDetailActivity;
 import com.ixrizo.member.view.memberRequests.MemberRequestActivity;
@@ -264,8 +265,8 @@ public class UserNotificationFragment extends Fragment implements OnRequestClick
         // Ten notifications per page, rounded up: a total of 23 gives 23 / 10 = 2, and the
         // remainder 3 adds a third page. The scroll listener stops paging once currentPage reaches
         // this value.
-        totalPage = totalNotification / 10;
-        if (totalNotification % 10 > 0) {
+        totalPage = totalNotification / Constants.PAGINATION_SIZE;
+        if (totalNotification % Constants.PAGINATION_SIZE > 0) {
             totalPage += 1;
         }
         if (notificationDataList != null) {

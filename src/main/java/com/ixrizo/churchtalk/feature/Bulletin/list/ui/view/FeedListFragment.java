@@ -47,6 +47,7 @@ import com.ixrizo.churchtalk.utility.AppPreferences;
 import com.ixrizo.core.data.RxBus;
 import com.ixrizo.churchtalk.utility.ChurchTalkApplication;
 import com.ixrizo.churchtalk.utility.CommonMethods;
+import com.ixrizo.churchtalk.utility.Constants;
 import com.ixrizo.churchtalk.utility.PermissionManager;
 import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 
@@ -669,8 +670,8 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
     BulletinListSingleton.getInstance().setTotalFeed(totalFeedCount);
     // Ceiling of totalFeedCount / 10. Example: 21 posts gives 2, plus 1 for the remainder, so 3
     // pages. 20 posts gives exactly 2.
-    totalPage = totalFeedCount / 10;
-    if ((totalFeedCount % 10) > 0) {
+    totalPage = totalFeedCount / Constants.PAGINATION_SIZE;
+    if ((totalFeedCount % Constants.PAGINATION_SIZE) > 0) {
       totalPage = totalPage+1;
     }
     feedListAdapter.notifyItemRemoved(pos);
@@ -684,8 +685,8 @@ public class FeedListFragment extends Fragment implements FeedClickInterface, Vi
         feedListAdapter = new FeedListAdapter(FeedListFragment.this, context, isAdmin);
         binding.feedsList.setAdapter(feedListAdapter);
         BulletinListSingleton.getInstance().setTotalFeed(totalFeedCount);
-        totalPage = totalFeedCount / 10;
-        if ((totalFeedCount % 10) > 0) {
+        totalPage = totalFeedCount / Constants.PAGINATION_SIZE;
+        if ((totalFeedCount % Constants.PAGINATION_SIZE) > 0) {
           totalPage = totalPage+1;
         }
         if (newBulletinDataList != null) {
