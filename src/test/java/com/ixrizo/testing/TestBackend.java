@@ -36,6 +36,14 @@ public final class TestBackend {
     public String userId;
     public String token;
 
+    static {
+        // A disposed request interrupts its io thread, and that interrupt can land on the next
+        // request the thread runs, which OkHttp then never completes. The tests run io work on
+        // threads that disposal does not interrupt (the request is still cancelled).
+        java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newCachedThreadPool();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(threads));
+    }
+
     public TestBackend() throws IOException {
         server = new BackendServer().start();
         System.setProperty(NetworkModule.BACKEND_SETTING, server.url());
