@@ -66,6 +66,7 @@ import okhttp3.Response;
 
 import static com.ixrizo.testing.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -448,8 +449,17 @@ public class MemberJobsTest {
         MemberFilterActivity filter = Robolectric.buildActivity(MemberFilterActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.save(filter, "member-filter");
+        RecyclerView groups = filter.findViewById(com.ixrizo.core.R.id.coreFilterRecyclerView);
+        RecyclerView gender = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(com.ixrizo.core.R.id.coreRadioRecyclerview);
+        Touch.tap(gender.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Touch.tap(gender.findViewHolderForAdapterPosition(1).itemView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Touch.tap(filter.findViewById(com.ixrizo.core.R.id.tvApply));
         assertEquals("Gender", MemberBaseActivity.radioButtonDataList.get(0).getTitle());
+        // the second tap moves the choice from Male to Female
+        assertFalse(MemberBaseActivity.radioButtonDataList.get(0).getItems().get(0).isChecked());
+        assertTrue(MemberBaseActivity.radioButtonDataList.get(0).getItems().get(1).isChecked());
         Intent next = shadowOf(filter).getNextStartedActivity();
         assertEquals(MemberListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(filter.isFinishing());

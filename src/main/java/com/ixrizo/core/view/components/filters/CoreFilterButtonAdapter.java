@@ -88,8 +88,14 @@ public class CoreFilterButtonAdapter extends RecyclerView.Adapter<CoreFilterButt
 
                 @Override
                 public void onClick(View v) {
-                    // Every row is redrawn so that the button checked before loses its check.
+                    // The option checked before loses its check in the model and, as every row is
+                    // redrawn, on screen; the group's host gets the tapped option.
                     mSelectedPostion = getAdapterPosition();
+                    for (RadioButtonData radioButtonData : arrayList) {
+                        radioButtonData.setChecked(false);
+                    }
+                    arrayList.get(mSelectedPostion).setChecked(true);
+                    onItemClick.onItemClick(v, previousPosition, mSelectedPostion, arrayList.get(mSelectedPostion));
                     notifyDataSetChanged();
                 }
             });
