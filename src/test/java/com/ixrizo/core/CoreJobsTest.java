@@ -142,6 +142,14 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void mapFitsTheAreaBetweenATopLeftAndABottomRightCorner() {
+        PlacePickerActivity picker = Robolectric.buildActivity(PlacePickerActivity.class).setup().get();
+        com.ixrizo.core.view.components.map.MapView view = picker.findViewById(R.id.mapView);
+        view.new Map().moveCam(new com.ixrizo.core.view.components.map.LatLon(40.2, -75.3),
+                new com.ixrizo.core.view.components.map.LatLon(40.0, -75.1), 0);
+    }
+
+    @Test
     public void refusedRenewalLogsOutAndClearsTheSession() {
         backend.server.store().logout(userId);
         SubscribedPlanActivity screen = Robolectric.buildActivity(SubscribedPlanActivity.class).setup().get();

@@ -222,15 +222,14 @@ public class MapView extends FrameLayout {
         }
 
         /**
-         * The first point is used as the southwest corner and the second as the northeast.
-         * LatLngBounds throws if the first latitude is greater than the second. etc is padding in
-         * pixels.
+         * The bounds are those that hold both corners, whichever two opposite corners are given.
+         * etc is padding in pixels.
          */
         public void moveCam (LatLon tl, LatLon br, int etc) {
             LatLng tlLL = new LatLng(tl.latitude, tl.longitude);
             LatLng brLL = new LatLng(br.latitude, br.longitude);
 
-            LatLngBounds bounds = new LatLngBounds(tlLL, brLL);
+            LatLngBounds bounds = LatLngBounds.builder().include(tlLL).include(brLL).build();
 
             disposable = mapSubject.subscribe(googleMap -> googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(
                     bounds, etc)));
@@ -250,7 +249,7 @@ public class MapView extends FrameLayout {
             LatLng tlLL = new LatLng(tl.latitude, tl.longitude);
             LatLng brLL = new LatLng(br.latitude, br.longitude);
 
-            disposable = mapSubject.subscribe(googleMap -> googleMap.setLatLngBoundsForCameraTarget(new LatLngBounds(tlLL, brLL)));
+            disposable = mapSubject.subscribe(googleMap -> googleMap.setLatLngBoundsForCameraTarget(LatLngBounds.builder().include(tlLL).include(brLL).build()));
         }
 
         /**
