@@ -2,15 +2,18 @@ package com.ixrizo.profile;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.ixrizo.backend.ProfileApi;
 import com.ixrizo.profile.utility.ProfileUtil;
 import com.ixrizo.profile.view.church.basic_details.ChurchBasicActivity;
 import com.ixrizo.profile.view.church.office.hours.edit.EditOfficeHoursActivity;
 import com.ixrizo.profile.view.church.profile.ChurchProfileActivity;
 import com.ixrizo.profile.view.church.service.ChurchServiceActivity;
+import com.ixrizo.profile.view.church.time.ChurchTimeActivity;
 import com.ixrizo.profile.view.common.common_list.CommonListActivity;
 import com.ixrizo.profile.view.components.BottomSheetDialog;
 import com.ixrizo.testing.TestBackend;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import okhttp3.Response;
 import static android.os.Looper.getMainLooper;
 import static com.ixrizo.profile.ChurchProfileJobsTest.api;
 import static com.ixrizo.profile.ChurchProfileJobsTest.column;
+import static com.ixrizo.profile.ChurchProfileJobsTest.done;
 import static com.ixrizo.profile.ChurchProfileJobsTest.keepTime;
 import static com.ixrizo.profile.ChurchProfileJobsTest.open;
 import static com.ixrizo.profile.ChurchProfileJobsTest.pickTime;
@@ -100,6 +104,28 @@ public class ChurchProfileRulesTest {
 
         assertEquals(Arrays.asList(""), column(hours, R.id.schedule_view, R.id.end_time));
         assertFalse(hours.findViewById(R.id.done_btn).isEnabled());
+    }
+
+    @Test
+    public void olderOfficeHoursEditorPutsPickedTimesInTheTappedDay() throws IOException {
+        String churchId = church("ada@church.test", "Grace Church", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChurchTimeActivity.class)
+                .putParcelableArrayListExtra("officeHoursList", new ArrayList<>());
+        ChurchTimeActivity hours = Robolectric.buildActivity(ChurchTimeActivity.class, intent).setup().get();
+        Touch.tap(hours.findViewById(R.id.monday_toggle));
+        Touch.tap(hours.findViewById(R.id.tuesday_toggle));
+
+        pickTime(row(hours, R.id.recycler_input_time, 1, R.id.start_time), 9, 0);
+        pickTime(row(hours, R.id.recycler_input_time, 1, R.id.end_time), 17, 30);
+
+        assertEquals(Arrays.asList("", "09:00 AM"), column(hours, R.id.recycler_input_time, R.id.start_time));
+        assertEquals(Arrays.asList("", "05:30 PM"), column(hours, R.id.recycler_input_time, R.id.end_time));
+        done(hours);
+        waitUntil(hours::isFinishing);
+        JsonObject tuesday = backend.server.profile().church(churchId).getAsJsonArray("timings").get(1).getAsJsonObject();
+        assertEquals("Tuesday", tuesday.get("day").getAsString());
+        assertEquals("09:00 AM", tuesday.get("open").getAsString());
+        assertEquals("05:30 PM", tuesday.get("end").getAsString());
     }
 
     @Test

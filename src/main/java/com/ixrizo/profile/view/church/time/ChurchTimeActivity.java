@@ -591,14 +591,16 @@ public class ChurchTimeActivity extends ProfileBaseActivity implements ChurchTim
                         // Keeps the 24-hour value so the next picker opens with the same AM/PM.
                         mHour = hourOfDay;
 
-                        // Position 0 sets the start time; any other position sets the end time.
-                        if (pos == 0) {
+                        // The type "startTime" sets the start time, any other the end time, of
+                        // the day at pos; the row is then shown again with it.
+                        if (date.equals("startTime")) {
                             adapter.setStartTime(aTime);
-
+                            officeTimingsList.get(pos).setOpen(aTime);
                         } else {
                             adapter.setEndTime(aTime);
-
+                            officeTimingsList.get(pos).setEnd(aTime);
                         }
+                        adapter.notifyItemChanged(pos);
 
                     }
                 }, mHour, mMinute, false);

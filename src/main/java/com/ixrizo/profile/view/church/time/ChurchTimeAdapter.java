@@ -105,9 +105,9 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
             holder.binding.startTime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The first argument is a fixed 0 for start and 1 for end, not the row
-                    // position.
-                    mListener.getPosition(0, "startTime");
+                    // The row position goes with the field's type, so the picked time reaches
+                    // this day.
+                    mListener.getPosition(position, "startTime");
                     holder.binding.startTime.setText(startTime);
                 }
             });
@@ -133,7 +133,7 @@ public class ChurchTimeAdapter extends RecyclerView.Adapter<ChurchTimeAdapter.Vi
                 @Override
                 public void onClick(View v) {
                     // The end field likewise takes the value last passed to setEndTime.
-                    mListener.getPosition(1, "endTime");
+                    mListener.getPosition(position, "endTime");
                     data.put("", startTime);
                     holder.binding.endTime.setText(endTime);
                 }
