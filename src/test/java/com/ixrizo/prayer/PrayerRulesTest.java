@@ -186,6 +186,24 @@ public class PrayerRulesTest {
     }
 
     @Test
+    public void anEditTheServerRefusesGivesDoneBackForAnotherTry() throws IOException {
+        String me = member(backend, church);
+        String id = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        AddPrayerActivity edit = start(AddPrayerActivity.class, new Intent().putExtra("prayerId", id)
+                .putExtra("title", "Healing").putExtra("description", "For my mother"));
+        // Approved by the church while the edit is open: the server refuses the edit.
+        backend.server.prayer().shareToChurch(id);
+        backend.server.prayer().approve(id);
+        type(edit.getWindow().getDecorView(), R.id.add_prayer_title, "Healing now");
+        click(edit, R.id.toolbar_done);
+        waitUntil(() -> edit.findViewById(R.id.toolbar_done).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, edit.findViewById(R.id.comment_progress).getVisibility());
+        assertFalse(edit.isFinishing());
+        click(edit, R.id.toolbar_done);
+        waitUntil(() -> backend.server.requests().stream().filter(r -> r.startsWith("PUT /api/v2/prayers/user")).count() == 2);
+    }
+
+    @Test
     public void prayNowToTheLeftShowsMyOwnUnansweredPrayers() throws IOException {
         String me = member(backend, church);
         backend.server.prayer().addPrayer(me, "Healing", "For my mother");
@@ -223,6 +241,23 @@ public class PrayerRulesTest {
 
         api(backend, "pastor@church.test", "DELETE", "prayers/comment", "{\"commentId\":\"" + commentId + "\"}");
         rows(list, 0, R.id.tvDescription);
+    }
+
+    @Test
+    public void aCommentThatCannotBeSentKeepsItsTextAndGivesSendBack() throws IOException {
+        String me = member(backend, church);
+        String id = backend.server.prayer().addPrayer(me, "Healing", "For my mother");
+        backend.server.prayer().shareToChurch(id);
+        UserPrayerDetailActivity detail = start(UserPrayerDetailActivity.class, new Intent().putExtra("id", id).putExtra("prayerType", "SHARED"));
+        waitUntil(() -> "Healing".equals(text(detail, R.id.tvTitle)));
+        click(detail, R.id.btnComment);
+        View sheet = (View) commentSheet(detail, 0).getParent().getParent();
+        type(sheet, R.id.edtComment, "Thank you all");
+        backend.server.shutdown();
+        Touch.tap(sheet.findViewById(R.id.btnSend));
+        waitUntil(() -> sheet.findViewById(R.id.btnSend).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, sheet.findViewById(R.id.commentProgress).getVisibility());
+        assertEquals("Thank you all", ((TextView) sheet.findViewById(R.id.edtComment)).getText().toString());
     }
 
     @Test
@@ -265,6 +300,20 @@ public class PrayerRulesTest {
         commentSheet(tabs, 1);
         assertEquals("the row's new-comment mark", View.GONE,
                 list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view).getVisibility());
+    }
+
+    @Test
+    public void aBibleReadingThatCannotBeSentGivesDoneBack() throws IOException {
+        member(backend, church);
+        backend.server.prayer().storeVerse("John 3:16", "For God so loved the world");
+        BibleReadingActivity reading = next(BibleReadingActivity.class, journal(), R.id.bible_reading_card);
+        type(reading.getWindow().getDecorView(), R.id.bible_verse, "[John 3:16]");
+        waitUntil(() -> reading.findViewById(R.id.lytTap).getVisibility() == View.VISIBLE);
+        backend.server.shutdown();
+        click(reading, R.id.toolbar_done);
+        waitUntil(() -> reading.findViewById(R.id.toolbar_done).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reading.findViewById(R.id.comment_progress).getVisibility());
+        assertFalse(reading.isFinishing());
     }
 
     @Test

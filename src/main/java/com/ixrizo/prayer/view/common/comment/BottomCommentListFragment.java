@@ -124,8 +124,8 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
             @Override
             public void onClick(View view) {
                 // Whitespace-only text is ignored, and the trimmed text is posted. The send button
-                // is hidden and the small progress shown until setCommentData restores them, which
-                // blocks a second send meanwhile.
+                // is hidden and the small progress shown until setCommentData or, when the post
+                // fails, hideLoader restores them, which blocks a second send meanwhile.
                 if (!TextUtils.isEmpty(binding.edtComment.getText().toString().trim())) {
                     removePhoneKeypad();
                     binding.commentProgress.setVisibility(View.VISIBLE);
@@ -377,9 +377,14 @@ public class BottomCommentListFragment extends BottomSheetDialogFragment impleme
 
     }
 
+    /**
+     * Every request ends here. A post that failed gets its send button back and keeps the typed
+     * text.
+     */
     @Override
     public void hideLoader() {
-
+        binding.commentProgress.setVisibility(View.GONE);
+        binding.btnSend.setVisibility(View.VISIBLE);
     }
 
     @Override

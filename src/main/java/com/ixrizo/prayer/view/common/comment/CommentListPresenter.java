@@ -14,8 +14,9 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.Response;
 
 /**
- * Presenter for the comment list screen. Each request updates the view only when the HTTP code is
- * exactly 200. Other codes reach only ApiDisposable.onNext.
+ * Presenter for the comment list screen. Each request hands its data to the view only when the
+ * HTTP code is exactly 200. Other codes reach only ApiDisposable.onNext, and every request ends in
+ * the view's hideLoader.
  */
 public class CommentListPresenter extends PrayerBasePresenter implements CommentListContract.Presenter {
     CommentListContract.View view;
@@ -45,7 +46,7 @@ public class CommentListPresenter extends PrayerBasePresenter implements Comment
             public void onNext(Response<CommentListResponse> response) {
                 super.onNext(response);
 
-                // Only a 200 hides the loader and hands the list to the view.
+                // Only a 200 hands the list to the view.
                 if (response.code() == 200) {
                     CommentListResponse commentListResponse = response.body();
                     view.hideLoader();

@@ -144,8 +144,8 @@ public class AddPrayerActivity extends PrayerBaseActivity implements AddPrayerCo
             public void afterTextChanged(Editable editable) {
             }
         };
-        // The Done button is hidden and a progress indicator shown until showMessage restores
-        // them. This keeps a second tap from sending the request twice.
+        // The Done button is hidden and a progress indicator shown until the request ends and
+        // hideLoader restores them. This keeps a second tap from sending the request twice.
         binding.prayerToolbar.toolbarDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,6 +171,17 @@ public class AddPrayerActivity extends PrayerBaseActivity implements AddPrayerCo
             }
         });
 
+    }
+
+    /**
+     * Called when the save request ends, whether or not it succeeded, so Done is back for another
+     * try after a failure.
+     */
+    @Override
+    public void hideLoader() {
+        super.hideLoader();
+        binding.prayerToolbar.toolbarDone.setVisibility(View.VISIBLE);
+        binding.prayerToolbar.commentProgress.setVisibility(View.GONE);
     }
 
     /**

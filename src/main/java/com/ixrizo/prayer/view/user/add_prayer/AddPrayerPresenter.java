@@ -36,8 +36,9 @@ public class AddPrayerPresenter extends PrayerBasePresenter implements AddPrayer
                     @Override
                     public void onNext(Response<AddPrayerResponse> response) {
                         super.onNext(response);
-                        // Only an HTTP 200 hides the loader and passes the server message on.
-                        // showMessage then finishes the activity.
+                        // Only an HTTP 200 passes the server message on; showMessage then
+                        // finishes the activity. Any other reply or a failure ends in hideLoader
+                        // (onComplete or onError), which gives Done back.
                         if (response.code() == 200) {
                             AddPrayerResponse addPrayerResponse = response.body();
                             view.hideLoader();

@@ -201,8 +201,8 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
                     // Needs at least one reference from the last edit. What gets saved is
                     // bibleVerseList from the lookup of the current text, once it has returned.
                     if(removeDuplicates(refarr)!= null && !removeDuplicates(refarr).isEmpty() && refarr.size() > 0 && bibleVerseList != null){
-                        // Progress stays shown and Done stays hidden until setBibleSavedVerses
-                        // runs.
+                        // Progress stays shown and Done stays hidden until the save ends:
+                        // setBibleSavedVerses on success, hideLoader otherwise.
                         binding.bibleToolbar.commentProgress.setVisibility(View.VISIBLE);
                         binding.bibleToolbar.toolbarDone.setVisibility(View.GONE);
                         presenter.getBibleSavedVerse(bibleVerseList, binding.bibleWords.getText().toString());
@@ -335,6 +335,19 @@ public class BibleReadingActivity extends PrayerBaseActivity implements BibleRea
             bibleVerseList = verseList;
         }
 
+    }
+
+    /**
+     * A save that ended without success leaves its progress showing: Done comes back for another
+     * try. Lookups and deletes end here too, with no save progress showing.
+     */
+    @Override
+    public void hideLoader() {
+        super.hideLoader();
+        if (binding.bibleToolbar.commentProgress.getVisibility() == View.VISIBLE) {
+            binding.bibleToolbar.commentProgress.setVisibility(View.GONE);
+            binding.bibleToolbar.toolbarDone.setVisibility(View.VISIBLE);
+        }
     }
 
     /**

@@ -73,8 +73,8 @@ public class BibleReadingPresenter extends PrayerBasePresenter implements BibleR
             @Override
             public void onNext(Response<BibleVerseSaveResponse> response) {
                 super.onNext(response);
-                // Without a 200, setBibleSavedVerses is not called, so the activity's progress
-                // indicator stays visible.
+                // Without a 200, setBibleSavedVerses is not called; the hideLoader of
+                // onComplete then gives the activity's Done back.
                 if (response.code() != 200) {
                     return;
                 }
