@@ -204,6 +204,22 @@ public class PrayerRulesTest {
     }
 
     @Test
+    public void backFromPrayNowLeavesEvenWhenTheReadsCannotBeSent() throws IOException {
+        member(backend, church);
+        String john = backend.server.registerUser("john@church.test", "secret", "John Brother");
+        backend.server.profile().join(john, church);
+        String wall = backend.server.prayer().addPrayer(john, "Mission", "For the trip");
+        backend.server.prayer().shareToChurch(wall);
+        backend.server.prayer().approve(wall);
+        ChurchPrayerActivity pray = start(ChurchPrayerActivity.class, new Intent().putExtra("pos", 0).putExtra("date", day(0)));
+        rows(pray.findViewById(R.id.recyclerView), 1, R.id.prayerTitle);
+        backend.server.shutdown();
+        pray.onBackPressed();
+        waitUntil(pray::isFinishing);
+        assertEquals("no new counts", android.app.Activity.RESULT_CANCELED, shadowOf(pray).getResultCode());
+    }
+
+    @Test
     public void prayNowToTheLeftShowsMyOwnUnansweredPrayers() throws IOException {
         String me = member(backend, church);
         backend.server.prayer().addPrayer(me, "Healing", "For my mother");

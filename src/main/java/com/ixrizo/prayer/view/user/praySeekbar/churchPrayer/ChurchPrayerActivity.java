@@ -225,7 +225,7 @@ public class ChurchPrayerActivity extends PrayerBaseActivity implements OnItemCl
     @Override
     public void onBackPressed() {
         // Back does not close the screen here. It closes in setPrayerSeen once the server answers
-        // 200.
+        // 200, or with no result when the request fails.
         presenter.getPrayerSeen(removeDuplicates(prayerId),date);
     }
 

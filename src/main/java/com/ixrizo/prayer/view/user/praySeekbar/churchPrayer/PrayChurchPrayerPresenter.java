@@ -79,7 +79,9 @@ public class PrayChurchPrayerPresenter extends PrayerBasePresenter implements Pr
                     @Override
                     public void onNext(Response<DashboardDataResponse> value) {
                         super.onNext(value);
+                        // Without a 200 the screen still closes, with no new counts.
                         if (value.code() != 200) {
+                            view.finish();
                             return;
                         }
                         DashboardDataResponse prayerSeenResponse = value.body();
@@ -91,6 +93,12 @@ public class PrayChurchPrayerPresenter extends PrayerBasePresenter implements Pr
                         view.hideLoader();
                         Log.d("seen","This ID is seen " + prayerId.toString());
                         Log.d("seen","for this date " + date);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.finish();
                     }
                 });
     }
