@@ -23,6 +23,10 @@ public class MemberHostActivity extends BaseActivity {
         FrameLayout contents = new FrameLayout(this);
         contents.setId(R.id.mylayout);
         setContentView(contents);
+        if (savedInstanceState != null) {
+            // Recreated: the fragment manager has restored the fragment shown before.
+            return;
+        }
         boolean isAdmin = getIntent().getBooleanExtra("isAdmin", false);
         if (isAdmin) {
             LatLon latLon = getIntent().hasExtra("lat")

@@ -6,10 +6,12 @@ import android.widget.TextView;
 
 import com.ixrizo.backend.MemberApi;
 import com.ixrizo.backend.ProfileApi;
+import com.ixrizo.member.utils.CommonMethods;
 import com.ixrizo.member.view.addMember.AddMemberActivity;
 import com.ixrizo.member.view.memberInvite.InviteMemberActivity;
 import com.ixrizo.member.view.memberList.MemberListActivity;
 import com.ixrizo.member.view.memberRequests.MemberRequestActivity;
+import com.ixrizo.testing.Touch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -163,6 +166,21 @@ public class MemberRulesTest {
         waitUntil(() -> column(host, R.id.member_name).size() == 12);
         assertTrue(column(host, R.id.member_name).stream().allMatch(n -> n.startsWith("Sam ")));
         assertTrue(memberRequests().stream().anyMatch(r -> r.contains("/filter/2/10?type=active&gender=&membership=&searchBy=sam")));
+    }
+
+    /** The dashboard recreated in a restored process keeps the admin's counts, the admin flag and the church's place for the map. */
+    @Test
+    public void dashboardKeepsAdminAndLocationWhenRecreated() throws IOException {
+        j.member("bob@church.test", "Bob", "Male", 77.21, 28.61);
+        ActivityController<MemberHostActivity> controller = j.dashboard();
+        CommonMethods.isAdmin = false;
+        controller.recreate();
+        MemberHostActivity host = controller.get();
+        waitUntil(() -> text(host, R.id.male_tv).equals("1 Men"));
+        assertTrue(CommonMethods.isAdmin);
+        while (shadowOf(host).getNextStartedActivity() != null) ; // the walkthroughs
+        Touch.tap(host.findViewById(R.id.map_view));
+        assertEquals(28.6, shadowOf(host).getNextStartedActivity().getDoubleExtra("lat", 0), 0);
     }
 
     /** Without a church the directory asks for nothing and says so. */

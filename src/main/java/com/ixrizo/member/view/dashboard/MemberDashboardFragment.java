@@ -69,15 +69,19 @@ public class MemberDashboardFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * Also sets the static CommonMethods.isAdmin flag for other screens. A fragment built with the
-     * no-arg constructor keeps isAdmin false and latLon null, because these values live only in
-     * fields.
+     * Also sets the static CommonMethods.isAdmin flag for other screens. isAdmin and latLon are
+     * kept in the arguments, so a fragment the system recreates with the no-arg constructor gets
+     * them back in onCreate.
      */
     public MemberDashboardFragment(Context context, boolean isAdmin, LatLon latLon) {
         this.context = context;
         this.isAdmin = isAdmin;
         this.latLon = latLon;
         CommonMethods.isAdmin = isAdmin;
+        Bundle args = new Bundle();
+        args.putBoolean("isAdmin", isAdmin);
+        args.putSerializable("latLon", latLon);
+        setArguments(args);
     }
 
     public static MemberDashboardFragment newInstance(Context context, boolean isAdmin, LatLon latLon) {
@@ -89,6 +93,11 @@ public class MemberDashboardFragment extends Fragment implements View.OnClickLis
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isAdmin = getArguments().getBoolean("isAdmin", false);
+            latLon = (LatLon) getArguments().getSerializable("latLon");
+            CommonMethods.isAdmin = isAdmin;
+        }
         // The host must be a BaseActivity, otherwise this cast throws. The walkthrough,
         // preferences and loader calls all go through it.
         activity = (BaseActivity) getActivity();

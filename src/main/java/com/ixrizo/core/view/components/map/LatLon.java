@@ -3,7 +3,7 @@ package com.ixrizo.core.view.components.map;
 /**
  * Mutable latitude and longitude in degrees, converted to LatLng by MapView.
  */
-public class LatLon {
+public class LatLon implements java.io.Serializable {
     public double latitude;
     public double longitude;
 
