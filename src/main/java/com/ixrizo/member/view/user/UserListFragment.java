@@ -122,6 +122,9 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
             binding.memberNochurchEs.setVisibility(View.VISIBLE);
         } else {
             binding.memberNochurchEs.setVisibility(View.GONE);
+            // A request still pending (one for the search text restored with the view, say) is
+            // cancelled first, as a keystroke does, so its page 1 is not added to this one's.
+            presenter.dispose();
             apihit(pageno, limit, binding.searchText.getText().toString());
         }
 
