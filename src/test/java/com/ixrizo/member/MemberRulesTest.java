@@ -168,6 +168,21 @@ public class MemberRulesTest {
         assertTrue(memberRequests().stream().anyMatch(r -> r.contains("/filter/2/10?type=active&gender=&membership=&searchBy=sam")));
     }
 
+    /** The directory recreated (a rotation, a restored process) keeps its church and lists each member once. */
+    @Test
+    public void userListKeepsItsChurchWhenRecreated() throws IOException {
+        j.backend.signIn("ada@church.test");
+        ActivityController<MemberHostActivity> controller = Robolectric.buildActivity(MemberHostActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MemberHostActivity.class).putExtra("churchId", j.churchId)).setup();
+        // A row listed twice depends on when two first-page replies land, so the check runs three times.
+        for (int i = 0; i < 3; i++) {
+            controller.recreate();
+            long settled = System.currentTimeMillis() + 1000;
+            waitUntil(() -> System.currentTimeMillis() > settled);
+            assertEquals(Collections.singletonList("Ada Admin"), column(controller.get(), R.id.member_name));
+        }
+    }
+
     /** The dashboard recreated in a restored process keeps the admin's counts, the admin flag and the church's place for the map. */
     @Test
     public void dashboardKeepsAdminAndLocationWhenRecreated() throws IOException {

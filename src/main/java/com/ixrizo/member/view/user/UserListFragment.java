@@ -75,6 +75,12 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
         // This also sets a static flag shared through CommonMethods, so the last fragment built
         // decides its value.
         CommonMethods.isAdmin = isAdmin;
+        // Kept in the arguments too, so a fragment the system recreates with the no-arg
+        // constructor gets them back in onCreate.
+        Bundle args = new Bundle();
+        args.putBoolean("isAdmin", isAdmin);
+        args.putString("fChurchId", fChurchId);
+        setArguments(args);
     }
 
     @Override
@@ -91,6 +97,11 @@ public class UserListFragment extends Fragment implements OnItemClick, UserMembe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isAdmin = getArguments().getBoolean("isAdmin", false);
+            fChurchId = getArguments().getString("fChurchId");
+            CommonMethods.isAdmin = isAdmin;
+        }
 
     }
 
