@@ -11,6 +11,7 @@ import com.ixrizo.givings.view.admin.add_fund.AddFundActivity;
 import com.ixrizo.givings.view.admin.funds.AdminFundListActivity;
 import com.ixrizo.givings.view.admin.offline.GivingOfflineActivity;
 import com.ixrizo.givings.view.admin.offline.payment_mode.SelectModeOfPaymentActivity;
+import com.ixrizo.givings.view.admin.offline.search_member.SearchMemberOfflineActivity;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
 import com.ixrizo.givings.view.common.selection.SelectFundActivity;
@@ -195,6 +196,39 @@ public class GivingsRulesTest {
         assertEquals("Anonymous", gift.getAsJsonObject("offline").get("name").getAsString());
         assertFalse(gift.has("sender"));
         assertEquals("CASH", gift.get("method").getAsString());
+    }
+
+    /** A picked member stays picked when a save is refused, so Save sends the gift once the amount is put right. */
+    @Test
+    public void offlineGiftSavesAgainAfterRefusal() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.backend.signIn("ada@church.test");
+        GivingOfflineActivity form = start(GivingOfflineActivity.class, intent(GivingOfflineActivity.class));
+        tap(form, R.id.edtFundName);
+        SelectFundActivity funds = nextForResult(form, SelectFundActivity.class);
+        waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvFundName).contains("GENERAL"));
+        clickRow(funds, R.id.recyclerView, 0, 0);
+        handBack(form, funds);
+        tap(form, R.id.edtPaymentMode);
+        SelectModeOfPaymentActivity mode = nextForResult(form, SelectModeOfPaymentActivity.class);
+        tap(mode, R.id.rbCash);
+        handBack(form, mode);
+        type(form, R.id.edtDate, new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date()));
+        tap(form, R.id.tvMemberName);
+        SearchMemberOfflineActivity search = nextForResult(form, SearchMemberOfflineActivity.class);
+        type(search, R.id.edtSearch, "Ben");
+        waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).equals(List.of("Ben Member")));
+        clickRow(search, R.id.recyclerView, 0, 0);
+        handBack(form, search);
+        type(form, R.id.edtAmount, "0");
+        int toasts = ShadowToast.shownToastCount();
+        tap(form, R.id.tvSave);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(t.backend.server.givings().gifts(t.churchId).isEmpty());
+        type(form, R.id.edtAmount, "20");
+        tap(form, R.id.tvSave);
+        waitUntil(form::isFinishing);
+        assertEquals(ben, t.backend.server.givings().gifts(t.churchId).get(0).getAsJsonObject("sender").get("userId").getAsString());
     }
 
     /** An offline receipt shows the reference number; a member's own receipt shows fee and total and no payer. */

@@ -193,14 +193,15 @@ public class GivingOfflineActivity extends GivingBaseActivity implements View.On
 
     /**
      * The request carries either userId or memberName, never both. A picked member sends userId
-     * with a null name; an anonymous or typed name sends the name with a null userId. This
-     * overwrites the fields themselves.
+     * with a null name; an anonymous or typed name sends the name with a null userId. The fields
+     * themselves keep their values, so a failed save can be tapped again.
      */
     private void sendOfflineGivingApi() {
+        String sentUserId = userId, sentName = memberName;
         if (!TextUtils.isEmpty(userId))
-            memberName = null;
+            sentName = null;
         else
-            userId = null;
+            sentUserId = null;
 
 
         // Float concatenation turns a typed 25 into "25.0". The mode is uppercased, and "Check" in
@@ -209,8 +210,8 @@ public class GivingOfflineActivity extends GivingBaseActivity implements View.On
                 fundId,
                 dateString,
                 paymentMode.toUpperCase().equalsIgnoreCase("Check") ? "CHEQUE" : paymentMode.toUpperCase(),
-                userId,
-                memberName,
+                sentUserId,
+                sentName,
                 binding.edtReference.getText().toString().trim()
         );
     }
