@@ -12,6 +12,11 @@ import com.ixrizo.givings.view.admin.funds.AdminFundListActivity;
 import com.ixrizo.givings.view.admin.offline.GivingOfflineActivity;
 import com.ixrizo.givings.view.admin.offline.payment_mode.SelectModeOfPaymentActivity;
 import com.ixrizo.givings.view.admin.offline.search_member.SearchMemberOfflineActivity;
+import com.ixrizo.givings.view.common.subscription_list.SubscriptionListActivity;
+import com.ixrizo.givings.view.user.subscription_detail.SubscriptionDetailActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.ixrizo.givings.view.admin.stripe_setting.StripeConnectionActivity;
 import com.ixrizo.givings.view.common.fund_detail.FundDetailViewActivity;
 import com.ixrizo.givings.view.common.selection.SelectFundActivity;
@@ -317,6 +322,42 @@ public class GivingsRulesTest {
         com.ixrizo.givings.view.user.fund.UserFundListActivity funds = next(sections, com.ixrizo.givings.view.user.fund.UserFundListActivity.class);
         waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvToatlAmount).equals(Collections.singletonList("$60.00")));
         assertFalse(shown(funds, R.id.fabButtonAddFund));
+    }
+
+    /** Back from a recurring gift's detail, the member's paged list starts again at its first page: no row twice, and scrolling brings the next page again. */
+    @Test
+    public void subscriptionListReloadsFirstPageOnReturn() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            ids.add("Recurring ID : " + t.backend.server.givings().recordSubscription(ben, t.fundId("GENERAL"), 5 + i, "WEEKLY"));
+        }
+        t.backend.signIn("ben@church.test");
+        ActivityController<SubscriptionListActivity> screen = Robolectric.buildActivity(SubscriptionListActivity.class,
+                intent(SubscriptionListActivity.class).putExtra("isAdmin", false).putExtra("title", "Recurring giving")).setup();
+        SubscriptionListActivity list = screen.get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        scrollToEnd(rows, 10);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        clickRow(list, R.id.recyclerView, 0, 0);
+        next(list, SubscriptionDetailActivity.class);
+        screen.pause().stop().restart().resume();
+        scrollToEnd(rows, 10);
+        scrollToEnd(rows, 12);
+        // The end was reached (an empty third page); back again, the second page still comes.
+        clickRow(list, R.id.recyclerView, 0, 0);
+        next(list, SubscriptionDetailActivity.class);
+        screen.pause().stop().restart().resume();
+        scrollToEnd(rows, 10);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        assertEquals(ids, column(list, R.id.recyclerView, R.id.tvSubscriptionId));
+    }
+
+    /** Waits for the list's rows, then scrolls it to its last row and lets a page asked for at the end go out. */
+    private static void scrollToEnd(RecyclerView rows, int count) {
+        waitUntil(() -> rows.getAdapter().getItemCount() == count);
+        rows.scrollToPosition(count - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** A range picked on the From/To calendars narrows the dashboard to the gifts of those days. */

@@ -42,6 +42,7 @@ public class SubscriptionListActivity extends GivingBaseActivity implements View
     private String title;
     private List<String> fundId;
     private List<String> periods;
+    private EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class SubscriptionListActivity extends GivingBaseActivity implements View
         if (!CommonMethods.isNetworkAvailable(this)) {
             showToast(getString(R.string.no_internet_msg));
         }
-        binding.recyclerView.setOnScrollListener(new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+        binding.recyclerView.setOnScrollListener(scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Requests the page one above the number the scroll listener reports.
@@ -156,8 +157,10 @@ public class SubscriptionListActivity extends GivingBaseActivity implements View
             if (subscriptionDataList == null) {
                 subscriptionDataList = new ArrayList<>();
             }
-            // Page 1 replaces the accumulated rows. Later pages append to them.
+            // Page 1 replaces the accumulated rows, and the next drag to its end asks for its page 2.
+            // Later pages append to them.
             if (currentPage == 1) {
+                scrollListener.resetState();
                 subscriptionDataList.clear();
             }
             subscriptionDataList.addAll(list);
@@ -184,7 +187,11 @@ public class SubscriptionListActivity extends GivingBaseActivity implements View
     protected void onResume() {
         super.onResume();
         // Runs on first display and on every return to the screen, so init never calls the API
-        // itself.
+        // itself. Each run reloads from page 1, so the rows already paged in are replaced, not
+        // fetched and appended again; a page still loading is disposed first, so it cannot land
+        // as the new first page.
+        currentPage = 1;
+        presenter.dispose();
         if (currentPage == 1) {
             showLottieLoader(binding.recyclerView, binding.loader.skeletonLoader, "fund_list_skeleton.json");
         }
