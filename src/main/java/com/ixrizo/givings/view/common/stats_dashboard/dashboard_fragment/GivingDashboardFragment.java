@@ -781,8 +781,9 @@ public class GivingDashboardFragment extends Fragment implements ItemClickListen
 
     public void getGivingMapData(List<GivingMapData> givingMapData)
     {
-        // A null or empty result keeps the previous list, but the map is still set up.
-        if (givingMapData != null && givingMapData.size() > 0)
+        // A null result keeps the previous list; an empty one clears it. The map is set up either
+        // way.
+        if (givingMapData != null)
         {
             givingMapDataList = givingMapData;
         }
@@ -843,12 +844,16 @@ public class GivingDashboardFragment extends Fragment implements ItemClickListen
 
 
     /**
-     * Only the first map callback is used. Later getMapAsync calls from setUpMap return here, so
-     * startDemo, and with it readItems, runs once per fragment instance.
+     * Only the first map callback sets the map up, so startDemo runs once per fragment instance.
+     * Later getMapAsync calls from setUpMap come with a new range's data: its items replace the
+     * clustered ones and are drawn at once.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (mMap != null) {
+            mClusterManager.clearItems();
+            readItems();
+            mClusterManager.cluster();
             return;
         }
         mMap = googleMap;
