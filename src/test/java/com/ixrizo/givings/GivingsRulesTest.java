@@ -12,6 +12,7 @@ import com.ixrizo.givings.view.admin.funds.AdminFundListActivity;
 import com.ixrizo.givings.view.admin.offline.GivingOfflineActivity;
 import com.ixrizo.givings.view.admin.offline.payment_mode.SelectModeOfPaymentActivity;
 import com.ixrizo.givings.view.admin.offline.search_member.SearchMemberOfflineActivity;
+import com.ixrizo.givings.kotlin_view.user.UserDashboardActivityKt;
 import com.ixrizo.givings.view.common.subscription_list.SubscriptionListActivity;
 import com.ixrizo.givings.view.user.subscription_detail.SubscriptionDetailActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -322,6 +323,23 @@ public class GivingsRulesTest {
         com.ixrizo.givings.view.user.fund.UserFundListActivity funds = next(sections, com.ixrizo.givings.view.user.fund.UserFundListActivity.class);
         waitUntil(() -> column(funds, R.id.recyclerView, R.id.tvToatlAmount).equals(Collections.singletonList("$60.00")));
         assertFalse(shown(funds, R.id.fabButtonAddFund));
+    }
+
+    /** A member's home that reloads with no recent gifts (here: they moved church) shows no row of the earlier load under "No gifts yet". */
+    @Test
+    public void memberHomeReloadedEmptyShowsNoOldRows() throws IOException {
+        String ben = t.member("ben@church.test", "Ben Member");
+        t.gift(ben, "GENERAL", 30);
+        t.backend.signIn("ben@church.test");
+        ActivityController<UserDashboardActivityKt> screen = Robolectric.buildActivity(UserDashboardActivityKt.class,
+                intent(UserDashboardActivityKt.class).putExtra("isAdmin", false)).setup();
+        UserDashboardActivityKt home = screen.get();
+        closed(home, WalkthroughActivity.class);
+        waitUntil(() -> column(home, R.id.recyclerView, R.id.tvAmount).size() == 1);
+        t.backend.server.profile().join(ben, t.backend.server.profile().createChurch(t.backend.server.registerUser("hal@church.test", "secret", "Hal Admin"), "Hope Church"));
+        screen.pause().resume();
+        waitText(home, R.id.tvRecentOfferings, home.getString(R.string.transaction_empty_state));
+        assertEquals(Collections.emptyList(), column(home, R.id.recyclerView, R.id.tvAmount));
     }
 
     /** Back from a recurring gift's detail, the member's paged list starts again at its first page: no row twice, and scrolling brings the next page again. */

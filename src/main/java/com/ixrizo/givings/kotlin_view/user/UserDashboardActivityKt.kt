@@ -128,8 +128,8 @@ class UserDashboardActivityKt : GivingBaseActivity(), View.OnClickListener, User
     }
 
     /**
-     * Null and empty results both show the empty-state text; only a non-empty list reaches the
-     * adapter.
+     * Null and empty results both show the empty-state text and empty the adapter, so no row of an
+     * earlier load stays under it.
      */
     override fun setData(transactionData: List<TransactionData>?) {
         hideLoader()
@@ -139,9 +139,13 @@ class UserDashboardActivityKt : GivingBaseActivity(), View.OnClickListener, User
                 adapter!!.setList(transactionData)
                 binding!!.tvRecentOfferings.text = getString(R.string.latest_offering)
             } else {
+                transactionList = transactionData
+                adapter!!.setList(transactionData)
                 binding!!.tvRecentOfferings.text = getString(R.string.transaction_empty_state)
             }
         } else {
+            transactionList = null
+            adapter!!.setList(emptyList())
             binding!!.tvRecentOfferings.text = getString(R.string.transaction_empty_state)
         }
 
