@@ -8,9 +8,12 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ixrizo.backend.Store;
 import com.ixrizo.churchtalk.credentials.activities.ChurchSignUpActivity;
 import com.ixrizo.churchtalk.credentials.activities.SplashActivity;
+import com.ixrizo.churchtalk.feature.Bulletin.list.ui.newBulletin.Ui.view.fragment.ChurchAppsFragment;
 import com.ixrizo.churchtalk.feature.auth.login.ui.view.LoginWithEmailActivity;
 import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.onboarding.view.ChurchListActivity;
@@ -21,6 +24,7 @@ import com.ixrizo.churchtalk.signup.view.EmailOtpActivity;
 import com.ixrizo.churchtalk.signup.view.ForgotPasswordActivity;
 import com.ixrizo.churchtalk.signup.view.SignUpActivity;
 import com.ixrizo.core.util.PreferenceConstant;
+import com.ixrizo.prayer.view.admin.list.ChurchPrayerTabActivity;
 import com.ixrizo.testing.TestBackend;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -54,7 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The rules the start side's jobs rest on: where the launcher and sign-in send each kind of user
  * (the church admin's paid-plan check included), refused sign-ins and codes, and what happens when
- * a session cannot be refreshed or is ended by the server.
+ * a session cannot be refreshed or is ended by the server, and an admin's apps tab that keeps its
+ * admin shortcuts when its screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRulesTest {
@@ -171,6 +177,16 @@ public class AppRulesTest {
         tap(screen.findViewById(R.id.tvJoinSignout));
         waitForStart(LoginWithEmailActivity.class);
         waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
+    }
+
+    @Test
+    public void adminsAppsKeepTheAdminShortcutsWhenTheirScreenIsRecreated() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ChurchAppsFragment.newInstance(true), "ChurchAppsFragment").commitNow();
+        host.recreate();
+        tap(host.get().findViewById(R.id.llJournal));
+        assertEquals(ChurchPrayerTabActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -40,11 +40,20 @@ public class ChurchAppsFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Private, so instances with a role come from newInstance. An instance made through the public
-     * no-arg constructor has isAdmin false.
+     * Private, so instances with a role come from newInstance. isAdmin is also put in the fragment
+     * arguments by newInstance and read back in onCreate, so a fragment that the framework
+     * recreates through the public no-arg constructor keeps it.
      */
     private ChurchAppsFragment(boolean isAdmin) {
         this.isAdmin = isAdmin;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isAdmin = getArguments().getBoolean("isAdmin", false);
+        }
     }
 
     @Override
@@ -80,7 +89,11 @@ public class ChurchAppsFragment extends Fragment implements View.OnClickListener
     }
 
     public static Fragment newInstance(boolean isAdmin) {
-        return new ChurchAppsFragment(isAdmin);
+        ChurchAppsFragment fragment = new ChurchAppsFragment(isAdmin);
+        Bundle args = new Bundle();
+        args.putBoolean("isAdmin", isAdmin);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void reloadFragment() {
