@@ -40,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,10 +55,12 @@ import java.time.Duration;
 import static com.ixrizo.churchtalk.AppTesting.afterSplash;
 import static com.ixrizo.churchtalk.AppTesting.chooseItem;
 import static com.ixrizo.churchtalk.AppTesting.confirmDialog;
+import static com.ixrizo.churchtalk.AppTesting.online;
 import static com.ixrizo.churchtalk.AppTesting.publishedChurch;
 import static com.ixrizo.churchtalk.AppTesting.shows;
 import static com.ixrizo.churchtalk.AppTesting.started;
 import static com.ixrizo.churchtalk.AppTesting.subscribe;
+import static com.ixrizo.churchtalk.AppTesting.tapDrawerRow;
 import static com.ixrizo.churchtalk.AppTesting.type;
 import static com.ixrizo.churchtalk.AppTesting.waitForStart;
 import static com.ixrizo.testing.TestBackend.pref;
@@ -73,9 +77,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app package's start side, one test a job: the launcher's routing (an admin's home in admin
  * mode), sign-in, sign-up with the e-mailed code and a changed e-mail, forgot/reset password with a
- * resent code, choosing a church and asking to join it, the member form's photo, sign-out and the
- * token refresh service. Each screen is started as its caller starts it and reached by touch;
- * home (NewCtActivity) is asserted by the intent that starts it. Each screen is drawn to target/png.
+ * resent code, choosing a church and asking to join it, the member form's photo, sign-out (from
+ * home, the chat presence marked offline) and the token refresh service. Each screen is started as
+ * its caller starts it and reached by touch; home (NewCtActivity) is asserted by the intent that
+ * starts it. Each screen is drawn to target/png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -352,6 +357,23 @@ public class AppJobsTest {
 
         waitForStart(LoginWithEmailActivity.class);
         waitUntil(() -> backend.server.store().userForToken(backend.token) == null);
+    }
+
+    @Test
+    public void signOutFromHomeMarksTheUserOffline() throws IOException {
+        String church = publishedChurch(backend, "pastor@church.test", "Grace Chapel");
+        String ann = backend.server.registerUser("ann@church.test", "secret", "Ann Lee");
+        backend.server.profile().join(ann, church);
+        backend.signIn("ann@church.test");
+        ActivityController<NewCtActivity> home = Robolectric.buildActivity(NewCtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup();
+        assertEquals(Boolean.TRUE, online(church, ann));
+
+        tapDrawerRow(home.get(), "Sign Out");
+        confirmDialog();
+        waitForStart(LoginWithEmailActivity.class);
+        home.pause().stop().destroy();
+        assertEquals(Boolean.FALSE, online(church, ann));
     }
 
     @Test

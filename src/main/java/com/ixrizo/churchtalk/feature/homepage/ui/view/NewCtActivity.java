@@ -606,10 +606,11 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                     alertBuilder.setPositiveButton("CONFIRM", (dialog, which) -> {
 
                         // Order matters here. callLogOutApi reads userId, so it runs before
-                        // preferences are cleared. The sign-in screen starts a cleared task, so no
-                        // earlier screen stays behind it. The in-memory lists are emptied so the
-                        // next account does not see cached data. With an empty id nothing happens;
-                        // with no login data only a toast is shown.
+                        // preferences are cleared, and presence is marked offline here because
+                        // onDestroy finds the church id cleared. The sign-in screen starts a
+                        // cleared task, so no earlier screen stays behind it. The in-memory lists
+                        // are emptied so the next account does not see cached data. With an empty
+                        // id nothing happens; with no login data only a toast is shown.
                         if (userLoginData != null) {
                             if (!TextUtils.isEmpty(userLoginData.getId())) {
                                 userId = userLoginData.getId();
@@ -621,6 +622,13 @@ public class NewCtActivity extends BaseParentActivity implements View.OnClickLis
                                 }
                                 Intent intent3 = new Intent(context, LoginWithEmailActivity.class);
                                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                if (!TextUtils.isEmpty(fChurchId)) {
+                                    isOnline = false;
+                                    FirebaseManager.getInstance().getUserReference(fChurchId).child(fUserId + "/isOnline").setValue(isOnline);
+                                    FirebaseManager.getInstance().getUserReference(fChurchId).child(fUserId + "/lastUpdated").setValue(CommonMethods.convertTime());
+                                    FirebaseManager.getInstance().getUserReference(fChurchId).child(fUserId + "/lastSeen").setValue(CommonMethods.convertTime());
+                                    FirebaseManager.getInstance().destroy();
+                                }
                                 AppPreferences.clearPreference();
                                 //Clean the BulletinListSingleton
                                 BulletinListSingleton.getInstance().setBulletinDataList(null);
