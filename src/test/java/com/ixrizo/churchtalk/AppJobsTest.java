@@ -60,7 +60,8 @@ import static com.ixrizo.churchtalk.AppTesting.publishedChurch;
 import static com.ixrizo.churchtalk.AppTesting.shows;
 import static com.ixrizo.churchtalk.AppTesting.started;
 import static com.ixrizo.churchtalk.AppTesting.subscribe;
-import static com.ixrizo.churchtalk.AppTesting.tapDrawerRow;
+import static com.ixrizo.churchtalk.feature.FeatureJobsTest.openDrawer;
+import static com.ixrizo.churchtalk.feature.FeatureJobsTest.tapDrawerRow;
 import static com.ixrizo.churchtalk.AppTesting.type;
 import static com.ixrizo.churchtalk.AppTesting.waitForStart;
 import static com.ixrizo.testing.TestBackend.pref;
@@ -369,6 +370,8 @@ public class AppJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewCtActivity.class)).setup();
         assertEquals(Boolean.TRUE, online(church, ann));
 
+        openDrawer(home.get());
+        Screens.save(home.get(), "homeDrawer");
         tapDrawerRow(home.get(), "Sign Out");
         confirmDialog();
         waitForStart(LoginWithEmailActivity.class);

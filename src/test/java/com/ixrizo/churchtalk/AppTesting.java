@@ -5,23 +5,16 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrizo.backend.ProfileApi;
 import com.ixrizo.backend.Router;
-import com.ixrizo.churchtalk.feature.homepage.ui.view.NewCtActivity;
 import com.ixrizo.churchtalk.feature.message.ui.firebase.FirebaseManager;
-import com.ixrizo.testing.Screens;
 import com.ixrizo.testing.TestBackend;
 import com.ixrizo.testing.Touch;
 import com.google.firebase.database.DataSnapshot;
@@ -99,38 +92,6 @@ final class AppTesting {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /**
-     * Opens the home screen's drawer by its toolbar button and taps the row with this title, as a
-     * finger does; the drawer slides open as its frames are drawn (to target/png/homeDrawer.png).
-     */
-    static void tapDrawerRow(NewCtActivity home, String title) {
-        Toolbar toolbar = home.findViewById(R.id.toolbarLayout);
-        View button = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) button = toolbar.getChildAt(i);
-        }
-        Touch.tap(button);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Screens.save(home, "homeDrawer");
-        RecyclerView list = home.findViewById(R.id.drawerList);
-        Touch.reach(list);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), title)) row = list.getChildAt(i);
-        }
-        Touch.reach(row);
-        int[] at = new int[2];
-        int[] listAt = new int[2];
-        row.getLocationInWindow(at);
-        list.getLocationInWindow(listAt);
-        float x = at[0] - listAt[0] + row.getWidth() / 2f;
-        float y = at[1] - listAt[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the chat's presence record shows the user online in the church (null when there is none). */

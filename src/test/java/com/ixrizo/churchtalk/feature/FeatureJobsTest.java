@@ -583,7 +583,7 @@ public class FeatureJobsTest {
     }
 
     /** Taps the toolbar's drawer button and lets the drawer slide open. */
-    private static void openDrawer(NewCtActivity home) {
+    public static void openDrawer(NewCtActivity home) {
         Toolbar toolbar = home.findViewById(R.id.toolbarLayout);
         View button = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -624,7 +624,7 @@ public class FeatureJobsTest {
     }
 
     /** A finger's tap (down, up) on the open drawer's row with this title, as its touch listener reads taps. */
-    private static void tapDrawerRow(NewCtActivity home, String title) {
+    public static void tapDrawerRow(NewCtActivity home, String title) {
         RecyclerView list = home.findViewById(R.id.drawerList);
         Touch.reach(list);
         View row = (View) TestViews.findTextAnywhere(list, title).getParent();
