@@ -171,37 +171,40 @@ public class MapView extends FrameLayout {
     public class Map {
         public void selectAddress (SelectAddressDelegate selectAddressDelegate) {
             // Replaces any earlier camera-idle listener, then geocodes the camera centre every
-            // time the camera stops.
+            // time the camera stops, off the main thread; the address is reported on it.
             disposable = mapSubject.subscribe(googleMap -> googleMap.setOnCameraIdleListener(() -> {
                 LatLng center = googleMap.getCameraPosition().target;
-                Geocoder geocoder = new Geocoder(getContext());
-                List<Address> addresses = null;
-                try {
-                    // Only one result is requested, because only the first address is used.
-                    addresses = geocoder.getFromLocation(center.latitude, center.longitude, 1);
+                new Thread(() -> {
+                    Geocoder geocoder = new Geocoder(getContext());
+                    List<Address> addresses = null;
+                    try {
+                        // Only one result is requested, because only the first address is used.
+                        addresses = geocoder.getFromLocation(center.latitude, center.longitude, 1);
 
-                    if (addresses != null && addresses.size() > 0) {
-                        String address = "";
-                        String country = "";
+                        if (addresses != null && addresses.size() > 0) {
+                            String address = "";
+                            String country = "";
 
-                        if (addresses.get(0).getAddressLine(0) != null) {
-                            address = addresses.get(0).getAddressLine(0);
+                            if (addresses.get(0).getAddressLine(0) != null) {
+                                address = addresses.get(0).getAddressLine(0);
+                            }
+
+                            if (addresses.get(0).getCountryName() != null) {
+                                country = addresses.get(0).getCountryName();
+                            }
+
+                            // The delegate fires only when both the address line and the country are
+                            // non-empty; otherwise nothing is reported.
+                            if (address != null && country != null && !address.isEmpty() && !country.isEmpty()) {
+                                String line = address, countryName = country;
+                                post(() -> selectAddressDelegate.onAddressSelected(line, countryName, new LatLon(center.latitude, center.longitude)));
+                            }
                         }
-
-                        if (addresses.get(0).getCountryName() != null) {
-                            country = addresses.get(0).getCountryName();
-                        }
-
-                        // The delegate fires only when both the address line and the country are
-                        // non-empty; otherwise nothing is reported.
-                        if (address != null && country != null && !address.isEmpty() && !country.isEmpty()) {
-                            selectAddressDelegate.onAddressSelected(address, country, new LatLon(center.latitude, center.longitude));
-                        }
+                    } catch (IOException e) {
+                        // On a geocoder IOException the move is logged and no address is reported.
+                        e.printStackTrace();
                     }
-                } catch (IOException e) {
-                    // On a geocoder IOException the move is logged and no address is reported.
-                    e.printStackTrace();
-                }
+                }).start();
             }));
         }
 
