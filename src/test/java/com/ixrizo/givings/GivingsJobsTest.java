@@ -552,6 +552,9 @@ public class GivingsJobsTest {
         day.add(java.util.Calendar.DATE, 3);
         pickDay(calendar.findViewById(R.id.calenderView), day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
         handBack(give, calendar);
+        Touch.type(give.findViewById(R.id.lytRecurring).findViewById(R.id.edtAmount), ".");
+        tap(give, R.id.btnOncePayment);
+        assertEquals(give.getString(R.string.row_error), ShadowToast.getTextOfLatestToast());
         Touch.type(give.findViewById(R.id.lytRecurring).findViewById(R.id.edtAmount), "20");
         Screens.save(give, "give_recurring");
         tap(give, R.id.btnOncePayment);

@@ -226,6 +226,8 @@ public class GivingsRulesTest {
         waitUntil(() -> column(search, R.id.recyclerView, R.id.memberName).equals(List.of("Ben Member")));
         clickRow(search, R.id.recyclerView, 0, 0);
         handBack(form, search);
+        type(form, R.id.edtAmount, ".");
+        assertFalse("a lone point is no amount", form.findViewById(R.id.tvSave).isEnabled());
         type(form, R.id.edtAmount, "0");
         int toasts = ShadowToast.shownToastCount();
         tap(form, R.id.tvSave);

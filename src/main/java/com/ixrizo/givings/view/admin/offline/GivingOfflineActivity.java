@@ -93,7 +93,7 @@ public class GivingOfflineActivity extends GivingBaseActivity implements View.On
             @Override
             public void onClick(View v) {
                 // The amount is parsed before validation. This relies on tvSave being enabled only
-                // when the amount text is non-empty.
+                // when the amount text holds a digit.
                 amount = Float.parseFloat(binding.edtAmount.getText().toString().trim());
                 if (checkForValidInputs()) {
                     if (CommonMethods.isNetworkAvailable(getApplication())) {
@@ -111,7 +111,7 @@ public class GivingOfflineActivity extends GivingBaseActivity implements View.On
      * same result to the save handler. fundId and userId are not checked.
      */
     private boolean checkForValidInputs() {
-        if (!TextUtils.isEmpty(fundName) && !TextUtils.isEmpty(paymentMode) && !TextUtils.isEmpty(binding.edtAmount.getText().toString().trim())
+        if (!TextUtils.isEmpty(fundName) && !TextUtils.isEmpty(paymentMode) && binding.edtAmount.getText().toString().matches(".*\\d.*")
                 && !TextUtils.isEmpty(binding.edtDate.getText().toString().trim()) && !TextUtils.isEmpty(memberName)) {
             binding.inputFund.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.purple_color)));
             binding.tvSave.setEnabled(true);

@@ -240,11 +240,11 @@ public class UserGivingActivity extends GivingBaseActivity
 
         } else {
 
-          // All four recurring fields must be non-empty before the amount is parsed and checked
-          // against the same 1000000 limit.
+          // All four recurring fields must be non-empty, the amount holding a digit, before it is
+          // parsed and checked against the same 1000000 limit.
           if (binding.lytRecurring.edtCategory.getText().toString().length() > 0
               && binding.lytRecurring.edtDuration.getText().toString().length() > 0
-              && binding.lytRecurring.edtAmount.getText().toString().length() > 0
+              && binding.lytRecurring.edtAmount.getText().toString().matches(".*\\d.*")
               && binding.lytRecurring.edtDate.getText().toString().length() > 0) {
 
             if (Double.parseDouble(binding.lytRecurring.edtAmount.getText().toString())
