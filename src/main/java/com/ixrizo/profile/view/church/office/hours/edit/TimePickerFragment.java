@@ -21,8 +21,23 @@ import java.util.Calendar;
 public class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
     private View mView;
 
+    /**
+     * Used only when the system recreates the picker. It then has no view to write to, so it
+     * dismisses itself in onCreate.
+     */
+    public TimePickerFragment() {
+    }
+
     public TimePickerFragment(View view) {
         this.mView = view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
