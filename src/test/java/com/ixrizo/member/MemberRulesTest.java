@@ -2,12 +2,17 @@ package com.ixrizo.member;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrizo.backend.MemberApi;
 import com.ixrizo.backend.ProfileApi;
+import com.ixrizo.member.base.MemberBaseActivity;
 import com.ixrizo.member.utils.CommonMethods;
 import com.ixrizo.member.view.addMember.AddMemberActivity;
+import com.ixrizo.member.view.memberFilter.MemberFilterActivity;
 import com.ixrizo.member.view.memberInvite.InviteMemberActivity;
 import com.ixrizo.member.view.memberList.MemberListActivity;
 import com.ixrizo.member.view.memberRequests.MemberRequestActivity;
@@ -150,6 +155,20 @@ public class MemberRulesTest {
         list.findViewById(R.id.tvApply).performClick();
     }
 
+    /** Reset on the member filter unchecks the option picked before, on screen as well as in the list. */
+    @Test
+    public void memberFilterResetUnchecksThePickedOption() throws IOException {
+        j.backend.signIn("ada@church.test");
+        MemberBaseActivity.radioButtonDataList = null;
+        MemberFilterActivity filter = Robolectric.buildActivity(MemberFilterActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView groups = filter.findViewById(com.ixrizo.core.R.id.coreFilterRecyclerView);
+        Touch.tap(((RecyclerView) groups.getChildAt(0).findViewById(com.ixrizo.core.R.id.coreRadioRecyclerview)).getChildAt(1));
+        Touch.tap(filter.findViewById(com.ixrizo.core.R.id.tvReset));
+        RecyclerView gender = groups.getChildAt(0).findViewById(com.ixrizo.core.R.id.coreRadioRecyclerview);
+        assertFalse(((RadioButton) gender.getChildAt(1)).isChecked());
+    }
+
     /** A member's directory: later pages keep the search, so a search's second page holds only matches. */
     @Test
     public void userListPagesKeepTheSearch() throws IOException {
@@ -158,7 +177,7 @@ public class MemberRulesTest {
         j.backend.signIn("sam10@x.test");
         MemberHostActivity host = Robolectric.buildActivity(MemberHostActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MemberHostActivity.class).putExtra("churchId", j.churchId)).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.recycler_view);
+        RecyclerView list = host.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         type(host, R.id.search_text, "sam");
         waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null && ((TextView) list.findViewHolderForAdapterPosition(0)
